@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Calls RideList again with the captured arguments.
+ */
+public final class ContentWithKeyLambda implements s80 {
+    public final Object $contentKey;
+    public final List $items;
+    public final o80 $itemsIndexed;
+    public final int $updatedChangedFlags;
+    public final int $updatedChangedFlags1;
+    public final int $$changed;
+
+    public ContentWithKeyLambda(List items, Object contentKey, o80 itemsIndexed, int updatedChangedFlags, int changed, int updatedChangedFlags1) {
+        this.$items = items;
+        this.$contentKey = contentKey;
+        this.$itemsIndexed = itemsIndexed;
+        this.$updatedChangedFlags = updatedChangedFlags;
+        this.$$changed = changed;
+        this.$updatedChangedFlags1 = updatedChangedFlags1;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changed) {
+        k90 composer = (k90) composerArg;
+        ((Integer) changed).getClass();
+        // Only $$changed gets bit 1 set; $updatedChangedFlags1 is passed as is.
+        RideCards.RideList(this.$items, this.$contentKey, this.$itemsIndexed, this.$updatedChangedFlags, composer, k31.o(this.$$changed | 1), this.$updatedChangedFlags1);
+        return ew1.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface CoroutineJob extends JobElement {
+    boolean isCancelled();
+    void cancel(CancellationException cause);
+    CompletionHandle invokeOnCompletion(JobHandle handler);
+    CancellationException getCancellationException();
+    Registration registerHandler(BrushSpec handler);
+    boolean start();
+    Object awaitFinish(Waiter waiter);
+    /**
+     * The two flags are passed as given, and the returned Registration refers to this
+     * subscription.
+     */
+    Registration subscribe(boolean cancelOnFail, boolean once, Subscriber subscriber);
+}

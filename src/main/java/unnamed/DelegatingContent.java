@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Recomposition callback that calls IconBadge again with the captured arguments.
+ */
+public final class DelegatingContent implements PairFunction {
+    public final IconSource $state;
+    public final long $color;
+    public final Action $content;
+    public final float $elevation;
+    public final int $$changed;
+
+    public DelegatingContent(IconSource state, long j, Action action, float f, int i) {
+        this.$state = state;
+        this.$color = j;
+        this.$content = action;
+        this.$elevation = f;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        // The incoming int is ignored; the saved flags with bit 1 set are passed on.
+        RideCards.IconBadge(this.$state, this.$color, this.$content, this.$elevation, composer, ChangedFlags.update(this.$$changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

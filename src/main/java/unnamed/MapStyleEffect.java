@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Suspend block that sends the current segments to the track line on the map held in state, when a
+ * map is present.
+ */
+public final class MapStyleEffect extends SuspendBlock implements PairFunction {
+    public final List $segments;
+    public final String $sourceId;
+    public final ValueState $this_LaunchedEffect;
+
+    public MapStyleEffect(List list, String str, ValueState state, Resumable resumable) {
+        this.$segments = list;
+        this.$sourceId = str;
+        this.$this_LaunchedEffect = state;
+        super(2, resumable);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a new instance from the captured values and runs it with a unit result.
+        MapStyleEffect copy = (MapStyleEffect) create((Resumable) obj2, (TaskScope) obj);
+        UnitValue unit = UnitValue.INSTANCE;
+        copy.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Resumable create(Resumable resumable, Object receiver) {
+        return new MapStyleEffect(this.$segments, this.$sourceId, this.$this_LaunchedEffect, resumable);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // If the resumed result is a failure, it is rethrown before any map work.
+        StdUtil.throwOnFailure(result);
+        AtomicBoolean atomicBoolean = TripTrackRenderer.loaded;
+        org.maplibre.android.maps.l map = (org.maplibre.android.maps.l) this.$this_LaunchedEffect.getValue();
+        // While the state holds no map, nothing is drawn and this run ends without retrying.
+        if (map != null) {
+            TripTrackRenderer.updateTrackLine(map, this.$segments, this.$sourceId);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ScopedLocationState extends g22 implements cu0 {
+    public final mw scope;
+
+    /**
+     * The scope is derived from the context once, at construction.
+     */
+    public ScopedLocationState(d80 context) {
+        this.scope = tl1.b(context);
+    }
+}
