@@ -109,7 +109,7 @@ public final class RideLocationProcessor implements q40 {
                     }
                     double distanceKm = speedFilter.totalMeters / 1000.0d;
                     // A paused ride counts as not recording.
-                    boolean recording = ((RideUiState) stateFlow.getValue()).recording && !((RideUiState) stateFlow.getValue()).paused;
+                    boolean recording = ((RideUiState) stateFlow.getValue()).tracking && !((RideUiState) stateFlow.getValue()).paused;
                     trackUpdate:
                     if (recording) {
                         rideViewModel.distanceMeters = distanceKm;
@@ -194,7 +194,7 @@ public final class RideLocationProcessor implements q40 {
                     while (true) {
                         Object current = stateFlow.getValue();
                         RideUiState rideUiState = (RideUiState) current;
-                        if (stateFlow.g(current, RideUiState.copy$default(rideUiState, speedKmh, recording ? Math.max(rideUiState.maxSpeed, maxSpeedKmh) : rideUiState.maxSpeed, 0.0f, recording ? distanceKm : rideUiState.distance, 0L, 0L, true, signalLevel, satellites, false, false, false, recording ? rideViewModel.displayTrack : rideUiState.track, 0, 24116))) {
+                        if (stateFlow.g(current, RideUiState.copy$default(rideUiState, speedKmh, recording ? Math.max(rideUiState.maxSpeed, maxSpeedKmh) : rideUiState.maxSpeed, 0.0f, recording ? distanceKm : rideUiState.distance, 0L, 0L, true, signalLevel, satellites, false, false, false, recording ? rideViewModel.displayTrack : rideUiState.routePoints, 0, 24116))) {
                             break;
                         }
                     }

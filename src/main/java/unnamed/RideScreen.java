@@ -239,7 +239,7 @@ public final class RideScreen implements Callback2 {
             if (settingsOpen) {
                 composer.startReplaceGroup(854272762);
                 HudState hud = (HudState) hudState.getValue();
-                boolean recording = ((RideUiState) uiState.getValue()).recording;
+                boolean recording = ((RideUiState) uiState.getValue()).locationFrozen;
                 int historySize = ((List) historyList.getValue()).size();
                 boolean premium = ((SettingsState) hudSettings.getValue()).premium;
                 boolean pending = ((SettingsState) hudSettings.getValue()).pending;

@@ -8,7 +8,7 @@ import com.frail.speedometer3.RideUiState
  */
 class RideTickerContinuation(
     val owner: RideTracker,
-    completion: TaskContinuation,
+    completion: TaskContinuation?,
     val mode: Int
 ) : SuspendBlock(2, completion), TwoArgFunction {
     var label: Int = 0
@@ -47,8 +47,8 @@ class RideTickerContinuation(
                 // One tick per second
                 do {
                     val value = state.getValue() as RideUiState
-                    val recording = value.isRecording
-                    val paused = value.isPaused
+                    val recording = value.tracking
+                    val paused = value.paused
                     if (recording && !paused) {
                         // Elapsed time and calories advance only while recording and not paused.
                         owner.elapsedMillis += 1000L

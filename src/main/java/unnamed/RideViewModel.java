@@ -59,7 +59,7 @@ public final class RideViewModel extends AndroidViewModelBase {
         prefs = application.getSharedPreferences("app_settings", Context.MODE_PRIVATE);
         permissionChecker = new BitmapHelper(application, 0);
         LocationFilter filter = new LocationFilter();
-        filter.enabled = true;
+        filter.moving = true;
         locationFilter = filter;
         
         // Initialize state flows
@@ -169,12 +169,12 @@ public final class RideViewModel extends AndroidViewModelBase {
         // Puts the filter back to its just-constructed state: no previous fix, zeroed readings and
         // count, enabled.
         LocationFilter filter = locationFilter;
-        filter.lastLocation = null;
-        filter.lastAccuracy = 0.0f;
-        filter.lastDistance = 0.0;
-        filter.lastSpeed = 0.0f;
-        filter.enabled = true;
-        filter.count = 0;
+        filter.lastSample = null;
+        filter.smoothedSpeed = 0.0f;
+        filter.totalMeters = 0.0;
+        filter.maxSpeedKmh = 0.0f;
+        filter.moving = true;
+        filter.slowCount = 0;
         
         elapsedMillis = 0L;
         distanceMeters = 0.0;
@@ -296,8 +296,8 @@ public final class RideViewModel extends AndroidViewModelBase {
     public final void togglePause() {
         RideUiState currentState = (RideUiState) uiState.getValue();
         
-        // Resuming from pause updates the state and then persists the ride.
-        if (currentState.isPaused) {
+        // Stopping a running ride updates the state and then persists the ride.
+        if (currentState.tracking) {
             while (true) {
                 Object current = uiState.getValue();
                 RideUiState state = (RideUiState) current;

@@ -1,0 +1,39 @@
+// Stand-in for kotlinx's launch, viewModelScope and callbackFlow as the code calls them.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class CoroutineScopesKt {
+    public static JobRef launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, s80 block, int mask) {
+        return new JobRef(BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
+                start == null ? CoroutineStart.DEFAULT : start,
+                (receiver, continuation) -> block.e(TaskScope.of((kotlinx.coroutines.CoroutineScope) receiver), Resumable.of((Continuation) continuation))));
+    }
+
+    public static TaskScope viewModelScope(AndroidViewModelBase viewModel) {
+        return viewModel.scope;
+    }
+
+    public static FlowHandle buildFlow(s80 block) {
+        Flow flow = FlowKt.callbackFlow((scope, continuation) -> block.e(scope, Resumable.of((Continuation) continuation)));
+        return new FlowHandle(flow);
+    }
+
+    public static final class FlowHandle {
+        public final Flow flow;
+
+        FlowHandle(Flow flow) {
+            this.flow = flow;
+        }
+
+        public Object collect(q40 collector, Object continuation) {
+            return flow.collect((value, emitContinuation) -> collector.j(value, Resumable.of((Continuation) emitContinuation)), (Continuation) continuation);
+        }
+    }
+}

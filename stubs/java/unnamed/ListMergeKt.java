@@ -1,0 +1,20 @@
+// Stand-in for kotlin's takeLast, toList and joinToString.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListMergeKt {
+    public static List takeLast(List list, int count) {
+        return kotlin.collections.CollectionsKt.takeLast(list, count);
+    }
+
+    public static List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, o80 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform == null ? null : item -> (CharSequence) transform.g(item));
+    }
+}

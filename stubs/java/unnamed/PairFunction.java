@@ -1,0 +1,5 @@
+// Stand-in for kotlin's Function2 under another name.
+package unnamed;
+
+public interface PairFunction extends TwoArgFunction {
+}

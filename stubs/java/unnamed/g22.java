@@ -1,0 +1,8 @@
+// Stand-in for kotlin and Compose helpers under a short name.
+package unnamed;
+
+public class g22 {
+    public static void S() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}
