@@ -1,0 +1,5 @@
+// Stand-in for androidx LifecycleOwner.
+package unnamed;
+
+public interface ContextHolder extends co0 {
+}
