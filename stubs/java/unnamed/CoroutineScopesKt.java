@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class CoroutineScopesKt {
+public class CoroutineScopesKt {
     public static JobRef launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, s80 block, int mask) {
         return new JobRef(BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
                 start == null ? CoroutineStart.DEFAULT : start,
@@ -17,6 +17,10 @@ public final class CoroutineScopesKt {
     }
 
     public static TaskScope viewModelScope(AndroidViewModelBase viewModel) {
+        return viewModel.scope;
+    }
+
+    public static TaskScope scopeOf(AndroidViewModelBase viewModel) {
         return viewModel.scope;
     }
 

@@ -8,10 +8,11 @@ import java.util.Iterator;
 public final class DashSettingsViewModel extends AndroidViewModelBase {
     public final BitmapHelper bitmapHelper;
     public final SettingsState settingsState;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow stateFlow;
     public final SharedPreferences preferences;
     public final StateAdapter stateSource;
     public long lastUpdateTime;
+    public final SoundPlayer soundPlayer;
     public long startTime;
     public double distance;
     public JobRef speedJob;
@@ -23,9 +24,10 @@ public final class DashSettingsViewModel extends AndroidViewModelBase {
         super(app);
         this.bitmapHelper = new BitmapHelper(app, 1);
         SettingsState state = new SettingsState();
-        state.enabled = true;
+        state.speedTrusted = true;
         this.settingsState = state;
         final int i = 0;
+        this.soundPlayer = new SoundPlayer();
         this.preferences = app.getSharedPreferences("dash_settings", i);
         // Null means no limit was ever saved, which keeps it distinct from a stored 0.
         Integer limit = preferences.contains("speed_limit") ? Integer.valueOf(preferences.getInt("speed_limit", i)) : null;
@@ -59,11 +61,11 @@ public final class DashSettingsViewModel extends AndroidViewModelBase {
         }
         SoundPreset soundPresetValue = soundPreset != null ? soundPreset : SoundPreset.DOUBLE;
 
-        this.uiState = StateFlowFactory.create(new DashUiState(
+        this.stateFlow = StateFlowFactory.create(new DashUiState(
                 0.0f, 0.0f, 0.0f, 0.0d, 0L, false, 0, null, false, false, false,
                 limit, accentColor, soundEnabled, soundPresetValue, false
         ));
-        this.stateSource = new StateAdapter(this.uiState);
+        this.stateSource = new StateAdapter(this.stateFlow);
 
         // The collector's third argument selects its task: 0 here, 1 and 2 in startJobs.
         CoroutineScopesKt.launch(CoroutineScopesKt.scopeOf(this), null, null, new SessionCollector(this, null, 0), 3);
@@ -79,7 +81,7 @@ public final class DashSettingsViewModel extends AndroidViewModelBase {
         // Compare-and-set retry loop: if another writer changed the state between read and write,
         // it re-reads, so no update is lost.
         do {
-            flow = this.uiState;
+            flow = this.stateFlow;
             value = flow.getValue();
         } while (!flow.g(value, DashUiState.copy((DashUiState) value, 0.0f, 0.0f, 0.0f, 0.0d, 0L, false, 0, null, true, false, false, null, null, false, null, false, 65279)));
         // The state update runs on every call, but the two jobs are launched only once, while
@@ -108,10 +110,10 @@ public final class DashSettingsViewModel extends AndroidViewModelBase {
         Object current;
         DashUiState state;
         do {
-            flow = this.uiState;
+            flow = this.stateFlow;
             Object value;
             current = value = flow.getValue();
             state = (DashUiState) value;
-        } while (!flow.g(current, DashUiState.copy(state, 0.0f, 0.0f, 0.0f, 0.0d, 0L, false, 0, null, false, false, state.inProgress || state.hasResult, null, null, false, null, false, 63710)));
+        } while (!flow.g(current, DashUiState.copy(state, 0.0f, 0.0f, 0.0f, 0.0d, 0L, false, 0, null, false, false, state.tracking || state.trackingPaused, null, null, false, null, false, 63710)));
     }
 }

@@ -40,7 +40,7 @@ public final class LocationUpdateHandler implements q40 {
                     LocationFix na02 = new LocationFix(time, latitude, longitude, speedMps, accuracy,
                             speedAccuracyMps, elapsedMillis);
 
-                    SettingsState settingsState = local.settings;
+                    SettingsState settingsState = local.settingsState;
                     LocationFix previousFix = settingsState.lastFix;
                     // lastFix is replaced first; every comparison below uses previousFix, which
                     // may be null on the first fix.
@@ -54,7 +54,7 @@ public final class LocationUpdateHandler implements q40 {
                             settingsState.speedTrusted = true;
                         } else if (settingsState.speedTrusted && previousFix != null) {
                             int n;
-                            if (StateFlowFactory.distanceMeters(previousFix.latitude, previousFix.longitude,
+                            if (GeoMath.distanceMeters(previousFix.latitude, previousFix.longitude,
                                     latitude, longitude) >= 4.0) {
                                 n = settingsState.staleSpeedCount + 1;
                             } else {
@@ -95,7 +95,7 @@ public final class LocationUpdateHandler implements q40 {
                         // Only gaps of 0.2 to 10 s are used; e.g. 12 m in 2 s gives 6 m/s. Other
                         // gaps give 0.
                         if (0.2d <= deltaSec && deltaSec <= 10.0d) {
-                            smoothFactor = (float) (StateFlowFactory.distanceMeters(previousFix.latitude,
+                            smoothFactor = (float) (GeoMath.distanceMeters(previousFix.latitude,
                                     previousFix.longitude, latitude, longitude) / deltaSec);
                             if (smoothFactor < 0.0f) {
                                 smoothFactor = 0.0f;
@@ -140,7 +140,7 @@ public final class LocationUpdateHandler implements q40 {
                     // Distance only grows above 1 m/s and for steps of at least 1.5 m, so jitter
                     // while standing still is not added.
                     if (previousFix != null && smoothed > 1.0f) {
-                        double traveledMeters = StateFlowFactory.distanceMeters(previousFix.latitude,
+                        double traveledMeters = GeoMath.distanceMeters(previousFix.latitude,
                                 previousFix.longitude, latitude, longitude);
                         if (traveledMeters >= 1.5) {
                             settingsState.distanceMeters += traveledMeters;
@@ -228,10 +228,10 @@ public final class LocationUpdateHandler implements q40 {
                     if (!wasAlerting && ((DashUiState) mutableStateFlow.getValue()).shouldAlert()) {
                         long millis = System.currentTimeMillis();
                         // At most one sound per 5 s; elapsed holds the time of the last one.
-                        if (millis - local.elapsed >= 5000L) {
-                            local.elapsed = millis;
+                        if (millis - local.lastUpdateTime >= 5000L) {
+                            local.lastUpdateTime = millis;
                             if (((DashUiState) mutableStateFlow.getValue()).soundEnabled) {
-                                ComposeDefaults.playSound(local.soundPlayer,
+                                SoundPlayer.playSound(local.soundPlayer,
                                         ((DashUiState) mutableStateFlow.getValue()).alertSound);
                             }
                         }
