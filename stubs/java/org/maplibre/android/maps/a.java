@@ -1,0 +1,8 @@
+// Stand-in for MapLibre's AttributionDialogManager: the dialog it may be showing.
+package org.maplibre.android.maps;
+
+import android.app.Dialog;
+
+public class a {
+    public Dialog d;
+}

@@ -1,0 +1,16 @@
+// Stand-in for MapLibre's MapGestureDetector: a() cancels the view's running animations.
+package org.maplibre.android.maps;
+
+import android.view.View;
+
+public class g {
+    public final View view;
+
+    public g(View view) {
+        this.view = view;
+    }
+
+    public void a() {
+        view.animate().cancel();
+    }
+}
