@@ -21,7 +21,7 @@ public final class MapLibreHttpClientHolder implements rd0 {
             appName = applicationContext.getPackageName() + '/' + packageInfo.versionName + " (" + packageInfo.versionCode + ')';
         } catch (Exception e) {
             // If the package lookup fails, the name stays empty and the agent starts with a space.
-            ws0.R(e);
+            org.maplibre.android.MapStrictMode.strictModeViolation(e);
         }
         String userAppName = appName;
         int sdkInt = Build.VERSION.SDK_INT;

@@ -1,0 +1,5 @@
+// Stand-in for MapLibre's HttpRequest interface.
+package unnamed;
+
+public interface rd0 {
+}
