@@ -2,9 +2,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.ChildJob;
 import kotlinx.coroutines.Job;
 
-public final class JobRef implements JobHandle {
+public final class JobRef implements JobHandle, CoroutineJob {
     public final Job job;
 
     public JobRef(Job job) {
@@ -13,5 +14,36 @@ public final class JobRef implements JobHandle {
 
     public void cancel(CancellationException cause) {
         job.cancel(cause);
+    }
+
+    public boolean isCancelled() {
+        return job.isCancelled();
+    }
+
+    public CompletionHandle invokeOnCompletion(JobHandle child) {
+        return job.attachChild((ChildJob) ((JobRef) child).job)::dispose;
+    }
+
+    public CancellationException getCancellationException() {
+        return job.getCancellationException();
+    }
+
+    public Registration registerHandler(BrushSpec handler) {
+        return subscribe(false, true, handler::g);
+    }
+
+    public boolean start() {
+        return job.start();
+    }
+
+    public Object awaitFinish(Waiter waiter) {
+        return job.join(waiter);
+    }
+
+    public Registration subscribe(boolean onCancelling, boolean invokeImmediately, Subscriber subscriber) {
+        return job.invokeOnCompletion(onCancelling, invokeImmediately, cause -> {
+            subscriber.g(cause);
+            return kotlin.Unit.INSTANCE;
+        })::dispose;
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for kotlin's require failure.
+package unnamed;
+
+public final class ArgumentChecks {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

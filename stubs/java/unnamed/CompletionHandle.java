@@ -1,0 +1,5 @@
+// Stand-in for kotlinx's ChildHandle.
+package unnamed;
+
+public interface CompletionHandle extends kotlinx.coroutines.DisposableHandle {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin's Intrinsics.areEqual.
+package unnamed;
+
+public final class ObjectsUtilsKt {
+    public static boolean equals(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+}

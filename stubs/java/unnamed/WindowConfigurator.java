@@ -1,0 +1,8 @@
+// Stand-in for androidx.activity's EdgeToEdgeImpl.
+package unnamed;
+
+import android.view.Window;
+
+public abstract class WindowConfigurator {
+    public abstract void apply(Window window);
+}

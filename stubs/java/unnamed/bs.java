@@ -1,0 +1,29 @@
+// Stand-in for kotlin's CoroutineContext under a short name: wraps one.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class bs implements CoroutineContext {
+    public final CoroutineContext context;
+
+    public bs(CoroutineContext context) {
+        this.context = context;
+    }
+
+    public <E extends Element> E get(Key<E> key) {
+        return context.get(key);
+    }
+
+    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return context.fold(initial, operation);
+    }
+
+    public CoroutineContext plus(CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    public CoroutineContext minusKey(Key<?> key) {
+        return context.minusKey(key);
+    }
+}
