@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LifecycleHandle {
+public final class LifecycleHandle extends fo0 {
     public final ContextHolder owner;
     public final ArrayList observers = new ArrayList();
     public final ArrayList events = new ArrayList();
@@ -21,6 +21,10 @@ public final class LifecycleHandle {
 
     public void removeObserver(Object observer) {
         observers.remove(observer);
+    }
+
+    public void f(Object observer) {
+        removeObserver(observer);
     }
 
     public void handleLifecycleEvent(LifecycleEvent event) {

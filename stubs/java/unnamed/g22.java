@@ -5,4 +5,8 @@ public class g22 {
     public static void S() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    public static java.util.List f(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Compose's StateRecord.
+package unnamed;
+
+public abstract class BaseState {
+    public BaseState next;
+}

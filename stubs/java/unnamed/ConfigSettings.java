@@ -1,0 +1,5 @@
+// Stand-in for the settings object a ConfigHolder keeps.
+package unnamed;
+
+public interface ConfigSettings {
+}

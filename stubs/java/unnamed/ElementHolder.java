@@ -1,0 +1,5 @@
+// Stand-in for the element a ViewStateHolder record keeps.
+package unnamed;
+
+public interface ElementHolder {
+}

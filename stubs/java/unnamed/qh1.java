@@ -1,0 +1,5 @@
+// Stand-in for the first type a TypedPair holds.
+package unnamed;
+
+public interface qh1 {
+}

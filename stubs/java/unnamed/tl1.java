@@ -1,0 +1,10 @@
+// Stand-in for Compose's scope factory under a short name: a scope over the context the factory gives.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class tl1 {
+    public static mw b(d80 context) {
+        return TaskScope.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((CoroutineContext) context.a()));
+    }
+}
