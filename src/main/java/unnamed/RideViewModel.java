@@ -332,6 +332,22 @@ public final class RideViewModel extends AndroidViewModelBase {
         }
     }
 
+    /** Demo mode: a simulated ride (RideJobBlock variant 2) feeds the state while GPS fixes are ignored. */
+    public final void setDemo(boolean enabled) {
+        new StateUpdateAction(1, this, RideViewModel.class, "setDemo", "setDemo(Z)V", 0, 2).invoke(enabled);
+    }
+
+    /** Empties the ride history and the flow that shows it. */
+    public final void clearHistory() {
+        locationSource.prefs.edit().remove("rides").apply();
+        metricsState.updateState(null, locationSource.currentMetrics());
+    }
+
+    /** Location permission was granted: start GPS. */
+    public final void refresh() {
+        startRide();
+    }
+
     // Rethrows the original throwable without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

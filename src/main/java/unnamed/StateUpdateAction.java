@@ -52,7 +52,7 @@ public final class StateUpdateAction extends FunctionBase implements BrushSpec {
                                         // 8 moves to the next one.
                                         if ((word & 255) < 128) {
                                             Tracked tracked = (Tracked) elements[(index << 3) + slot];
-                                            CoroutineHelpers.launch(recordingController.getScope(), null, null, new StopTrackedBlock(recordingController, tracked, null, 0), 3);
+                                            CoroutineScopesKt.launch(recordingController.getScope(), null, null, new StopTrackedBlock(recordingController, tracked, null, 0), 3);
                                         }
                                         word >>= 8;
                                     }
@@ -70,7 +70,7 @@ public final class StateUpdateAction extends FunctionBase implements BrushSpec {
                         }
                         Tracked pending = recordingController.pendingTrack;
                         if (pending != null) {
-                            CoroutineHelpers.launch(recordingController.getScope(), null, null, new StopTrackedBlock(recordingController, pending, null, 1), 3);
+                            CoroutineScopesKt.launch(recordingController.getScope(), null, null, new StopTrackedBlock(recordingController, pending, null, 1), 3);
                         }
                     }
                     // Runs even without collectJob, so the set and the pending entry are emptied
@@ -110,12 +110,12 @@ public final class StateUpdateAction extends FunctionBase implements BrushSpec {
                     rideUiState = (RideUiState) current;
                 } while (!uiState.compareAndSet(current, RideUiState.copy(rideUiState, enabled ? rideUiState.speed : 0.0f, 0.0f, 0.0f, 0.0d, 0L, 0L, false, 0, null, false, false, enabled, null, 0, 28670)));
                 if (enabled) {
-                    rideViewModel.collectJob = CoroutineHelpers.launch(CoroutineHelpers.viewModelScope(rideViewModel), null, null, new RideJobBlock(rideViewModel, null, 2), 3);
+                    rideViewModel.collectJob = CoroutineScopesKt.launch(CoroutineScopesKt.viewModelScope(rideViewModel), null, null, new RideJobBlock(rideViewModel, null, 2), 3);
                 }
                 return unitValue;
             }
             case 3: {
-                Theme theme = (Theme) argument;
+                ThemeMode theme = (ThemeMode) argument;
                 SettingsStore settingsStore = (SettingsStore) receiver;
                 settingsStore.prefs.edit().putString("theme", theme.name()).apply();
                 StateCell state = settingsStore.state;
@@ -123,7 +123,7 @@ public final class StateUpdateAction extends FunctionBase implements BrushSpec {
                 return unitValue;
             }
             case 4: {
-                Accent accent = (Accent) argument;
+                RideColorChoice accent = (RideColorChoice) argument;
                 SettingsStore settingsStore = (SettingsStore) receiver;
                 settingsStore.prefs.edit().putString("accent", accent.getId()).apply();
                 StateCell state = settingsStore.state;
@@ -131,16 +131,16 @@ public final class StateUpdateAction extends FunctionBase implements BrushSpec {
                 return unitValue;
             }
             case 5: {
-                DistanceUnit distanceUnit = (DistanceUnit) argument;
+                SpeedUnit distanceUnit = (SpeedUnit) argument;
                 SettingsStore settingsStore = (SettingsStore) receiver;
                 // Every unit other than MILES is stored as "km".
-                settingsStore.prefs.edit().putString("units", distanceUnit == DistanceUnit.MILES ? "miles" : "km").apply();
+                settingsStore.prefs.edit().putString("units", distanceUnit == SpeedUnit.MILES ? "miles" : "km").apply();
                 StateCell state = settingsStore.state;
                 state.updateState(null, PrefsState.copy((PrefsState) state.getValue(), null, null, distanceUnit, null, null, null, null, false, false, 0, 1019));
                 return unitValue;
             }
             case 6: {
-                ScaleRange scaleRange = (ScaleRange) argument;
+                SpeedRange scaleRange = (SpeedRange) argument;
                 SettingsStore settingsStore = (SettingsStore) receiver;
                 settingsStore.prefs.edit().putString("scale_range", scaleRange.name()).apply();
                 StateCell state = settingsStore.state;
@@ -152,7 +152,7 @@ public final class StateUpdateAction extends FunctionBase implements BrushSpec {
                 SettingsStore settingsStore = (SettingsStore) receiver;
                 // The clamped value is both stored and put into state, so the two always agree;
                 // e.g. 250 becomes 200 and 10 becomes 30.
-                int clampedWeight = MathUtilsKt.clamp(weight, 30, 200);
+                int clampedWeight = kotlin.ranges.RangesKt.coerceIn(weight, 30, 200);
                 settingsStore.prefs.edit().putInt("weight_kg", clampedWeight).apply();
                 StateCell state = settingsStore.state;
                 state.updateState(null, PrefsState.copy((PrefsState) state.getValue(), null, null, null, null, null, null, null, false, false, clampedWeight, 511));
@@ -169,7 +169,7 @@ public final class StateUpdateAction extends FunctionBase implements BrushSpec {
             case 9: {
                 AccentColor accentColor = (AccentColor) argument;
                 DashSettingsViewModel dashSettingsViewModel = (DashSettingsViewModel) receiver;
-                dashSettingsViewModel.prefs.edit().putInt("accent_index", accentColor.index()).apply();
+                dashSettingsViewModel.prefs.edit().putInt("accent_index", accentColor.getIndex()).apply();
                 StateCell stateFlow = dashSettingsViewModel.stateFlow;
                 Object current;
                 // Same retry pattern as the ride state: recompute the copy from the latest value
@@ -195,7 +195,7 @@ public final class StateUpdateAction extends FunctionBase implements BrushSpec {
             case 11: {
                 SoundPreset soundPreset = (SoundPreset) argument;
                 DashSettingsViewModel dashSettingsViewModel = (DashSettingsViewModel) receiver;
-                dashSettingsViewModel.prefs.edit().putInt("sound_index", soundPreset.index()).apply();
+                dashSettingsViewModel.prefs.edit().putInt("sound_index", soundPreset.getIndex()).apply();
                 StateCell stateFlow = dashSettingsViewModel.stateFlow;
                 Object current;
                 DashUiState updated;
@@ -204,7 +204,7 @@ public final class StateUpdateAction extends FunctionBase implements BrushSpec {
                     updated = DashUiState.copy((DashUiState) current, 0.0f, 0.0f, 0.0f, 0.0d, 0L, false, 0, null, false, false, false, null, null, false, soundPreset, false, 49151);
                 } while (!stateFlow.compareAndSet(current, updated));
                 // Runs only after the new preset is committed to state.
-                ComposeDefaults.selectSound(dashSettingsViewModel.soundHelper, soundPreset);
+                SoundPlayer.selectSound(dashSettingsViewModel.soundPlayer, soundPreset);
                 return unitValue;
             }
             case 12: {
@@ -223,7 +223,7 @@ public final class StateUpdateAction extends FunctionBase implements BrushSpec {
                     dashUiState = (DashUiState) current;
                 } while (!stateFlow.compareAndSet(current, DashUiState.copy(dashUiState, enabled ? dashUiState.speed : 0.0f, 0.0f, 0.0f, 0.0d, 0L, false, 0, null, false, false, false, null, null, false, null, enabled, 32766)));
                 if (enabled) {
-                    dashSettingsViewModel.sessionJob = CoroutineHelpers.launch(CoroutineHelpers.viewModelScope(dashSettingsViewModel), null, null, new RideJobBlock(dashSettingsViewModel, null, 1), 3);
+                    dashSettingsViewModel.sessionJob = CoroutineScopesKt.launch(CoroutineScopesKt.viewModelScope(dashSettingsViewModel), null, null, new RideJobBlock(dashSettingsViewModel, null, 1), 3);
                 }
                 return unitValue;
             }

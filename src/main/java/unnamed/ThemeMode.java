@@ -1,0 +1,7 @@
+package unnamed;
+
+/** App colour theme; saved by name under "theme". */
+public enum ThemeMode {
+    DARK,
+    LIGHT
+}

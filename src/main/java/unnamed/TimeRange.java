@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Period the stats panel sums over. */
+public enum TimeRange {
+    All,
+    Year,
+    Month,
+    Day
+}

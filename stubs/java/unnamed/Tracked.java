@@ -1,0 +1,5 @@
+// Stand-in for Compose's press interaction.
+package unnamed;
+
+public final class Tracked {
+}
