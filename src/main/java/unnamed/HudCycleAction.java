@@ -24,7 +24,7 @@ public final class HudCycleAction implements Callback0 {
         switch (variant) {
             case 0: {
                 // Cycle the HUD size
-                HudSize current = ((HudState) state.getValue()).hudSize;
+                HudSize current = ((PrefsState) state.getValue()).hudSize;
                 HudSize next;
                 switch (current) {
                     case FULL:
@@ -47,13 +47,13 @@ public final class HudCycleAction implements Callback0 {
                 SettingsFlow hudFlow = settings.hudState;
                 // The next value comes from state, but it is copied onto hudFlow's current value,
                 // which supplies all other fields.
-                hudFlow.updateState(null, HudState.copy((HudState) hudFlow.getValue(), null, null, null, null, null,
+                hudFlow.updateState(null, PrefsState.copy((PrefsState) hudFlow.getValue(), null, null, null, null, null,
                         next, null, false, false, 0, 991));
                 return unit;
             }
             default: {
                 // Cycle the HUD brightness
-                Brightness current = ((HudState) state.getValue()).hudBrightness;
+                Brightness current = ((PrefsState) state.getValue()).hudBrightness;
                 Brightness next;
                 switch (current) {
                     case FULL:
@@ -71,7 +71,7 @@ public final class HudCycleAction implements Callback0 {
                 }
                 settings.prefs.edit().putString("hud_brightness", next.name()).apply();
                 SettingsFlow hudFlow = settings.hudState;
-                hudFlow.updateState(null, HudState.copy((HudState) hudFlow.getValue(), null, null, null, null, null,
+                hudFlow.updateState(null, PrefsState.copy((PrefsState) hudFlow.getValue(), null, null, null, null, null,
                         null, next, false, false, 0, 959));
                 return unit;
             }

@@ -68,7 +68,7 @@ public abstract class RideCards {
      * a new state on the next call. The only local state is two remembered booleans for the
      * clear-history and guide dialogs.
      */
-    public static final void SettingsScreen(final SettingsState state, final boolean demoMode, final int historyCount, final boolean lowPower, final boolean reduceMotion, final d80 onResume, final d80 onClearHistory, final o80 themeBlock, final o80 accentBlock, final o80 unitBlock, final o80 rangeBlock, final o80 weightBlock, final o80 hudBlock, final o80 resumeBlock, final o80 languageBlock, final o80 demoBlock, final d80 onBack, k90 composer, final int changed) {
+    public static final void SettingsScreen(final PrefsState state, final boolean demoMode, final int historyCount, final boolean lowPower, final boolean reduceMotion, final d80 onResume, final d80 onClearHistory, final o80 themeBlock, final o80 accentBlock, final o80 unitBlock, final o80 rangeBlock, final o80 weightBlock, final o80 hudBlock, final o80 resumeBlock, final o80 languageBlock, final o80 demoBlock, final d80 onBack, k90 composer, final int changed) {
         composer.W(635967956);
         // Each argument gets a three-bit slot, and the composer's answer picks the higher or lower
         // bit of that slot. For example, a demoMode reported as changed adds 32 and an unchanged

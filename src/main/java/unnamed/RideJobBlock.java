@@ -43,13 +43,16 @@ public final class RideJobBlock extends SuspendBlock implements TwoArgFunction {
         }
         ResultChecks.throwOnFailure(outcome);
         do {
-            // Speed swings between 14 and 30 km/h over about 50 s; the heading turns 3 degrees a step.
-            float speed = (float) (22.0 + 8.0 * Math.sin(tick / 8.0));
+            // A bike swings between 14 and 30 km/h over about 50 s, a car between 20 and 120 km/h
+            // over about 63 s; the heading turns 3 degrees a step.
+            float speed = variant == 2 ? (float) (22.0 + 8.0 * Math.sin(tick / 8.0)) : (float) (70.0 + 50.0 * Math.sin(tick / 10.0));
             double heading = Math.toRadians(tick * 3.0);
             tick++;
             double meters = speed / 3.6;
             if (variant == 2) {
                 feedRide((RideViewModel) owner, speed, meters, heading);
+            } else {
+                feedDash((DashSettingsViewModel) owner, speed, meters);
             }
             label = 1;
         } while (Delays.delay(1000L, this) != suspended);
@@ -101,5 +104,37 @@ public final class RideJobBlock extends SuspendBlock implements TwoArgFunction {
                 recording ? Math.max(state.maxSpeed, speed) : state.maxSpeed, 0.0f,
                 recording ? ride.distanceMeters : state.distance, 0L, 0L, true, 4, 12, false, false, false,
                 recording ? ride.displayTrack : state.routePoints, 0, 24116)));
+    }
+
+    // As LocationUpdateHandler takes a fix: the filter counts every metre, the screen only while
+    // a trip runs unpaused, and crossing the speed limit sounds the alert at most every 5 s.
+    private void feedDash(DashSettingsViewModel dash, float speed, double meters) {
+        MutableStateFlow stateFlow = dash.stateFlow;
+        SettingsState filter = dash.settingsState;
+        filter.speedMps = speed / 3.6f;
+        filter.maxSpeedKmh = Math.max(filter.maxSpeedKmh, speed);
+        filter.distanceMeters += meters;
+        DashUiState state = (DashUiState) stateFlow.getValue();
+        boolean tracking = state.tracking && !state.trackingPaused;
+        if (tracking) {
+            dash.distance = filter.distanceMeters / 1000.0;
+        }
+        boolean wasAlerting = state.shouldAlert();
+        Object current;
+        do {
+            current = stateFlow.getValue();
+            state = (DashUiState) current;
+        } while (!stateFlow.compareAndSet(current, DashUiState.copy(state, speed,
+                tracking ? Math.max(state.maxSpeedKmh, speed) : state.maxSpeedKmh, 0.0f,
+                tracking ? dash.distance : state.distanceKm, 0L, true, 4, 12, false, false, false, null, null,
+                false, null, false, 65300)));
+        state = (DashUiState) stateFlow.getValue();
+        long now = System.currentTimeMillis();
+        if (!wasAlerting && state.shouldAlert() && now - dash.lastUpdateTime >= 5000L) {
+            dash.lastUpdateTime = now;
+            if (state.soundEnabled) {
+                SoundPlayer.playSound(dash.soundPlayer, state.alertSound);
+            }
+        }
     }
 }

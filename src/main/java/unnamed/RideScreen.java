@@ -238,11 +238,11 @@ public final class RideScreen implements Callback2 {
             // its close callback.
             if (settingsOpen) {
                 composer.startReplaceGroup(854272762);
-                HudState hud = (HudState) hudState.getValue();
+                PrefsState hud = (PrefsState) hudState.getValue();
                 boolean recording = ((RideUiState) uiState.getValue()).locationFrozen;
                 int historySize = ((List) historyList.getValue()).size();
-                boolean premium = ((SettingsState) hudSettings.getValue()).premium;
-                boolean pending = ((SettingsState) hudSettings.getValue()).pending;
+                boolean premium = ((BillingState) hudSettings.getValue()).premium;
+                boolean pending = ((BillingState) hudSettings.getValue()).pending;
                 Object rememberedSheetExpand = composer.rememberedValue();
                 if (rememberedSheetExpand == empty) {
                     rememberedSheetExpand = new StateAction(5, expandedState);
@@ -354,7 +354,7 @@ public final class RideScreen implements Callback2 {
                 // over the sheet too. The same expandedState feeds the dismiss callback here and
                 // the sheet's expand callback.
                 composer.startReplaceGroup(855528913);
-                SettingsState purchase = (SettingsState) hudSettings.getValue();
+                BillingState purchase = (BillingState) hudSettings.getValue();
                 long scrimColor = RideCards.dialogScrim();
                 boolean dialogContextChanged = composer.changedInstance(context);
                 BillingManager billing = this.billing;

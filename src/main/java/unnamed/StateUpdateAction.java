@@ -169,7 +169,7 @@ public final class StateUpdateAction extends FunctionBase implements BrushSpec {
             case 9: {
                 AccentColor accentColor = (AccentColor) argument;
                 DashSettingsViewModel dashSettingsViewModel = (DashSettingsViewModel) receiver;
-                dashSettingsViewModel.prefs.edit().putInt("accent_index", accentColor.getIndex()).apply();
+                dashSettingsViewModel.preferences.edit().putInt("accent_index", accentColor.getIndex()).apply();
                 StateCell stateFlow = dashSettingsViewModel.stateFlow;
                 Object current;
                 // Same retry pattern as the ride state: recompute the copy from the latest value
@@ -182,7 +182,7 @@ public final class StateUpdateAction extends FunctionBase implements BrushSpec {
             case 10: {
                 boolean soundEnabled = ((Boolean) argument).booleanValue();
                 DashSettingsViewModel dashSettingsViewModel = (DashSettingsViewModel) receiver;
-                dashSettingsViewModel.prefs.edit().putBoolean("sound_enabled", soundEnabled).apply();
+                dashSettingsViewModel.preferences.edit().putBoolean("sound_enabled", soundEnabled).apply();
                 StateCell stateFlow = dashSettingsViewModel.stateFlow;
                 Object current;
                 DashUiState dashUiState;
@@ -195,7 +195,7 @@ public final class StateUpdateAction extends FunctionBase implements BrushSpec {
             case 11: {
                 SoundPreset soundPreset = (SoundPreset) argument;
                 DashSettingsViewModel dashSettingsViewModel = (DashSettingsViewModel) receiver;
-                dashSettingsViewModel.prefs.edit().putInt("sound_index", soundPreset.getIndex()).apply();
+                dashSettingsViewModel.preferences.edit().putInt("sound_index", soundPreset.getIndex()).apply();
                 StateCell stateFlow = dashSettingsViewModel.stateFlow;
                 Object current;
                 DashUiState updated;
