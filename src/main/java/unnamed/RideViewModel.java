@@ -315,6 +315,8 @@ public final class RideViewModel extends AndroidViewModelBase {
             if (startTimeMillis == 0L) {
                 startTimeMillis = System.currentTimeMillis();
             }
+            // The filter counts every fix; recording goes on from the ride's own distance.
+            locationFilter.totalMeters = distanceMeters * 1000.0;
             
             while (true) {
                 Object current = uiState.getValue();

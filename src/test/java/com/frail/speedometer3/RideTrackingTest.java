@@ -124,6 +124,7 @@ public class RideTrackingTest {
         controller.get().viewModel.togglePause();
         ride(12, 8f);
         RideUiState before = state(controller);
+        int saved = controller.get().viewModel.trackPoints.size();
         controller.pause().stop().destroy();
         assertFalse(state(controller).gpsEnabled);
 
@@ -132,7 +133,11 @@ public class RideTrackingTest {
         assertEquals(before.distance, restored.distance, 1e-9);
         assertEquals(12000L, restored.movingMs);
         assertEquals(before.maxSpeed, restored.maxSpeed, 0f);
-        assertEquals(12, restored.routePoints.size());
+        assertEquals(saved, restored.routePoints.size());
+
+        again.get().viewModel.togglePause();
+        ride(5, 8f);
+        assertEquals(before.distance + 0.04, state(again).distance, 0.01);
 
         again.get().viewModel.resetRecordingState();
         assertEquals(0.0, state(again).distance, 0.0);
