@@ -263,7 +263,7 @@ public final class RideScreen implements Callback2 {
                 boolean themeChanged = composer.changedInstance(settings);
                 Object rememberedTheme = composer.rememberedValue();
                 if (themeChanged || rememberedTheme == empty) {
-                    rememberedTheme = new SettingsCallback(1, settings, SettingsStore.class, "setTheme",
+                    rememberedTheme = new StateUpdateAction(1, settings, SettingsStore.class, "setTheme",
                             "setTheme(Lcom/frail/speedometer3/data/AppTheme;)V", 0, 3);
                     composer.updateRememberedValue(rememberedTheme);
                 }
@@ -271,7 +271,7 @@ public final class RideScreen implements Callback2 {
                 boolean accentChanged = composer.changedInstance(settings);
                 Object rememberedAccent = composer.rememberedValue();
                 if (accentChanged || rememberedAccent == empty) {
-                    rememberedAccent = new SettingsCallback(1, settings, SettingsStore.class, "setAccent",
+                    rememberedAccent = new StateUpdateAction(1, settings, SettingsStore.class, "setAccent",
                             "setAccent(Lcom/frail/speedometer3/data/Accent;)V", 0, 4);
                     composer.updateRememberedValue(rememberedAccent);
                 }
@@ -279,7 +279,7 @@ public final class RideScreen implements Callback2 {
                 boolean unitsChanged = composer.changedInstance(settings);
                 Object rememberedUnits = composer.rememberedValue();
                 if (unitsChanged || rememberedUnits == empty) {
-                    rememberedUnits = new SettingsCallback(1, settings, SettingsStore.class, "setUnits",
+                    rememberedUnits = new StateUpdateAction(1, settings, SettingsStore.class, "setUnits",
                             "setUnits(Lcom/frail/speedometer3/data/Units;)V", 0, 5);
                     composer.updateRememberedValue(rememberedUnits);
                 }
@@ -287,7 +287,7 @@ public final class RideScreen implements Callback2 {
                 boolean scaleChanged = composer.changedInstance(settings);
                 Object rememberedScale = composer.rememberedValue();
                 if (scaleChanged || rememberedScale == empty) {
-                    rememberedScale = new SettingsCallback(1, settings, SettingsStore.class, "setScaleRange",
+                    rememberedScale = new StateUpdateAction(1, settings, SettingsStore.class, "setScaleRange",
                             "setScaleRange(Lcom/frail/speedometer3/data/ScaleRange;)V", 0, 6);
                     composer.updateRememberedValue(rememberedScale);
                 }
@@ -295,7 +295,7 @@ public final class RideScreen implements Callback2 {
                 boolean weightChanged = composer.changedInstance(settings);
                 Object rememberedWeight = composer.rememberedValue();
                 if (weightChanged || rememberedWeight == empty) {
-                    rememberedWeight = new SettingsCallback(1, settings, SettingsStore.class, "setWeight",
+                    rememberedWeight = new StateUpdateAction(1, settings, SettingsStore.class, "setWeight",
                             "setWeight(I)V", 0, 7);
                     composer.updateRememberedValue(rememberedWeight);
                 }
@@ -303,7 +303,7 @@ public final class RideScreen implements Callback2 {
                 boolean nightAutoChanged = composer.changedInstance(settings);
                 Object rememberedNightAuto = composer.rememberedValue();
                 if (nightAutoChanged || rememberedNightAuto == empty) {
-                    rememberedNightAuto = new SettingsCallback(1, settings, SettingsStore.class, "setHudNightAuto",
+                    rememberedNightAuto = new StateUpdateAction(1, settings, SettingsStore.class, "setHudNightAuto",
                             "setHudNightAuto(Z)V", 0, 8);
                     composer.updateRememberedValue(rememberedNightAuto);
                 }
@@ -311,7 +311,7 @@ public final class RideScreen implements Callback2 {
                 boolean resumeChanged = composer.changedInstance(settings);
                 Object rememberedResume = composer.rememberedValue();
                 if (resumeChanged || rememberedResume == empty) {
-                    rememberedResume = new SettingsCallback(1, settings, SettingsStore.class, "setResumeLast",
+                    rememberedResume = new StateUpdateAction(1, settings, SettingsStore.class, "setResumeLast",
                             "setResumeLast(Z)V", 0, 1);
                     composer.updateRememberedValue(rememberedResume);
                 }
@@ -327,7 +327,7 @@ public final class RideScreen implements Callback2 {
                 boolean demoChanged = composer.changedInstance(tripModel);
                 Object rememberedDemo = composer.rememberedValue();
                 if (demoChanged || rememberedDemo == empty) {
-                    rememberedDemo = new SettingsCallback(1, tripModel, RideViewModel.class, "setDemo",
+                    rememberedDemo = new StateUpdateAction(1, tripModel, RideViewModel.class, "setDemo",
                             "setDemo(Z)V", 0, 2);
                     composer.updateRememberedValue(rememberedDemo);
                 }

@@ -33,10 +33,6 @@ public class SettingsLogicTest {
         return (RideUiState) vm.uiState.getValue();
     }
 
-    String appLanguage() {
-        return app.getResources().getConfiguration().getLocales().get(0).getLanguage();
-    }
-
     @Test
     public void everySettingPersistsAcrossStores() {
         SettingsStore store = new SettingsStore(app);
@@ -48,7 +44,7 @@ public class SettingsLogicTest {
         store.setHudNightAuto(true);
         store.setResumeLast(false);
         store.setLanguage(app, AppLanguage.GERMAN);
-        assertEquals("de", appLanguage());
+        assertEquals("Einstellungen", app.getString(com.frail.speedometer3.R.string.settings_title));
         assertEquals("miles", store.prefs.getString("units", null));
 
         PrefsState again = (PrefsState) new SettingsStore(app).state.getValue();
@@ -64,7 +60,7 @@ public class SettingsLogicTest {
         store.setUnits(SpeedUnit.KM);
         assertEquals("km", store.prefs.getString("units", null));
         store.setLanguage(app, AppLanguage.SYSTEM);
-        assertEquals(Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage(), appLanguage());
+        assertEquals(Resources.getSystem().getConfiguration().getLocales().get(0), app.getResources().getConfiguration().getLocales().get(0));
     }
 
     @Test
