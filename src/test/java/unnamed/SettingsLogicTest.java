@@ -81,6 +81,33 @@ public class SettingsLogicTest {
     }
 
     @Test
+    public void hudCyclesSizeAndBrightnessAndKeepsThem() {
+        SettingsStore store = new SettingsStore(app);
+        MutableStateValue shown = new MutableStateValue() {
+            public Object getValue() {
+                return store.hudState.getValue();
+            }
+
+            public void setValue(Object value) {
+            }
+        };
+        HudCycleAction size = new HudCycleAction(store, shown, 0);
+        HudCycleAction brightness = new HudCycleAction(store, shown, 1);
+        java.util.List sizes = new java.util.ArrayList();
+        for (int i = 0; i < 3; i++) {
+            size.invoke();
+            sizes.add(((PrefsState) store.state.getValue()).hudSize);
+        }
+        assertEquals(java.util.Arrays.asList(HudSize.LARGE, HudSize.COMPACT, HudSize.FULL), sizes);
+        size.invoke();
+        brightness.invoke();
+        brightness.invoke();
+        PrefsState again = (PrefsState) new SettingsStore(app).state.getValue();
+        assertEquals(HudSize.LARGE, again.hudSize);
+        assertEquals(Brightness.LOW, again.hudBrightness);
+    }
+
+    @Test
     public void demoRideMovesWithoutGpsAndIgnoresFixesUntilOff() {
         RideViewModel vm = new RideViewModel(app);
         vm.togglePause();
