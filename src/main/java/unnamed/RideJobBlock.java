@@ -17,6 +17,7 @@ public final class RideJobBlock extends SuspendBlock implements TwoArgFunction {
     // The simulated position drives round a wide circle from here, or from the track's last point.
     public double latitude = 52.52;
     public double longitude = 13.405;
+    public boolean placed;
 
     public RideJobBlock(Object owner, Resumable completion, int variant) {
         super(2, completion);
@@ -73,11 +74,12 @@ public final class RideJobBlock extends SuspendBlock implements TwoArgFunction {
         filter.maxSpeedKmh = Math.max(filter.maxSpeedKmh, speed);
         if (recording) {
             ArrayList points = ride.trackPoints;
-            if (tick == 1 && !points.isEmpty()) {
+            if (!placed && !points.isEmpty()) {
                 TrackPoint last = (TrackPoint) points.get(points.size() - 1);
                 latitude = last.latitude;
                 longitude = last.longitude;
             }
+            placed = true;
             step(meters, heading);
             // Kept in the filter too, so the first real fix after the demo carries on from here.
             ride.distanceMeters += meters / 1000.0;
