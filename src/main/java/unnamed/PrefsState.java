@@ -40,4 +40,9 @@ public final class PrefsState {
                 (mask & 64) != 0 ? s.hudBrightness : hudBrightness, (mask & 128) != 0 ? s.hudNight : hudNight,
                 (mask & 256) != 0 ? s.resume : resume, (mask & 512) != 0 ? s.weight : weight);
     }
+
+    /** The HUD night rule: when on, the readout is LOW from 20:00 to 6:00 whatever brightness is chosen. */
+    public final Brightness hudBrightnessAt(int hour) {
+        return hudNight && (hour >= 20 || hour < 6) ? Brightness.LOW : hudBrightness;
+    }
 }

@@ -105,6 +105,10 @@ public class SettingsLogicTest {
         PrefsState again = (PrefsState) new SettingsStore(app).state.getValue();
         assertEquals(HudSize.LARGE, again.hudSize);
         assertEquals(Brightness.LOW, again.hudBrightness);
+        brightness.invoke();
+        store.setHudNightAuto(true);
+        assertEquals(Brightness.FULL, ((PrefsState) store.state.getValue()).hudBrightnessAt(12));
+        assertEquals(Brightness.LOW, ((PrefsState) store.state.getValue()).hudBrightnessAt(23));
     }
 
     @Test
