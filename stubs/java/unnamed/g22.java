@@ -2,7 +2,25 @@
 package unnamed;
 
 public class g22 {
+    public static final Shapes g = Shapes.RECT;
+
     public static void S() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static Mod i(Object m, long color, Object shape) {
+        return FillModifier.INSTANCE.c(m).c(new sd(color, null, (ui1) shape, 2));
+    }
+
+    public static java.util.List K(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    public static java.util.List L(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    public static VectorIcon x() {
+        return VectorIcon.of("Filled.DirectionsBike", "M5 13 L9 13 L9 17 L5 17 Z M15 13 L19 13 L19 17 L15 17 Z M7 13 L11 7 L15 13 L13 13 L11 10 L9 13 Z");
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the ride view model as a click target.
+package unnamed;
+
+public interface ActionTarget {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's background modifier and RectangleShape under another name.
+package unnamed;
+
+public final class BackgroundModifier {
+    public static Mod background(Object m, long color, Object shape) {
+        return FillModifier.INSTANCE.c(m).c(new sd(color, null, (ui1) shape, 2));
+    }
+    public static final Shapes rectangleShape = Shapes.RECT;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's background modifier and RectangleShape under another name.
+package unnamed;
+
+public final class BorderModifier {
+    public static Mod background(Object m, long color, Object shape) {
+        return FillModifier.INSTANCE.c(m).c(new sd(color, null, (ui1) shape, 2));
+    }
+    public static final Shapes rectangleShape = Shapes.RECT;
+    public static final Shapes EMPTY_PAINTER = Shapes.RECT;
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's Color as a boxed value.
+package unnamed;
+
+public class ColorValue {
+    public static final long BLACK = Colors.black;
+    public final long value;
+    public ColorValue(long value) {
+        this.value = value;
+    }
+    public static long withAlpha(long color, float alpha) {
+        return Colors.withAlpha(color, alpha);
+    }
+}

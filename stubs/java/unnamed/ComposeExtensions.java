@@ -1,0 +1,26 @@
+// Stand-in for Compose's Color and padding helpers under another name.
+package unnamed;
+
+public final class ComposeExtensions {
+    public static long color(long argb) {
+        return Colors.color(argb);
+    }
+    public static long colorFromLong(long argb) {
+        return Colors.color(argb);
+    }
+    public static Mod paddingSymmetric(Object m, float h, float v) {
+        return FillModifier.INSTANCE.c(m).c(new Mod.Pad(h, v, h, v));
+    }
+    public static Mod paddingSymmetric(Object m, float h, float v, int mask) {
+        return paddingSymmetric(m, (mask & 1) != 0 ? 0 : h, (mask & 2) != 0 ? 0 : v);
+    }
+    public static Mod padding(Object m, float l, float t, float r, float b, int mask) {
+        return FillModifier.INSTANCE.c(m).c(new Mod.Pad((mask & 1) != 0 ? 0 : l, (mask & 2) != 0 ? 0 : t, (mask & 4) != 0 ? 0 : r, (mask & 8) != 0 ? 0 : b));
+    }
+    public static Mod paddingEdges(Object m, float l, float t, float r, float b, int mask) {
+        return FillModifier.INSTANCE.c(m).c(new Mod.Pad((mask & 1) != 0 ? 0 : l, (mask & 2) != 0 ? 0 : t, (mask & 4) != 0 ? 0 : r, (mask & 8) != 0 ? 0 : b));
+    }
+    public static long colorFromInt(int argb) {
+        return Colors.color(argb & 0xFFFFFFFFL);
+    }
+}

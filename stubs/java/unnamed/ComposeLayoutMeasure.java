@@ -1,0 +1,16 @@
+// Stand-in for Compose's Arrangement constants and materializeModifier under another name.
+package unnamed;
+
+public final class ComposeLayoutMeasure {
+    public static final Arrangement a = new Arrangement(0, 0), b = a, c = new Arrangement(2, 0), START = a, arrangementStart = a, arrangementTop = a, startArrangement = a;
+    public static final Mod EMPTY = FillModifier.INSTANCE;
+    public static Mod A(Object composer, Object modifier) {
+        return FillModifier.INSTANCE.c(modifier);
+    }
+    public static Mod materialize(Object composer, Object modifier) {
+        return A(composer, modifier);
+    }
+    public static Mod materializeModifier(Object composer, Object modifier) {
+        return A(composer, modifier);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's Color and padding helpers under another name.
+package unnamed;
+
+public final class ComposeUtils {
+    public static long color(long argb) {
+        return Colors.color(argb);
+    }
+    public static Mod paddingSymmetric(Object m, float h, float v) {
+        return FillModifier.INSTANCE.c(m).c(new Mod.Pad(h, v, h, v));
+    }
+    public static Mod paddingSymmetricWithDefaults(Object m, float h, float v, int mask) {
+        return paddingSymmetric(m, (mask & 1) != 0 ? 0 : h, (mask & 2) != 0 ? 0 : v);
+    }
+    public static Mod paddingWithDefaults(Object m, float l, float t, float r, float b, int mask) {
+        return FillModifier.INSTANCE.c(m).c(new Mod.Pad((mask & 1) != 0 ? 0 : l, (mask & 2) != 0 ? 0 : t, (mask & 4) != 0 ? 0 : r, (mask & 8) != 0 ? 0 : b));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer.Empty holder under another name.
+package unnamed;
+
+public final class ComposerConstants {
+    public static final ComposerEmpty EMPTY = ComposerEmpty.EMPTY;
+}

@@ -1,0 +1,41 @@
+// Stand-in for Material 3 AlertDialog and BackHandler: an overlay over the window with a scrim, title, text and buttons.
+package unnamed;
+
+public final class Dialogs {
+    public static ro text(String s) {
+        return new ro((s80) (c, ch) -> {
+            Texts.text(s, null, Colors.color(0xFFF3F5F7L), 0x100000000L | Float.floatToRawIntBits(15f), null, null, 0, null, 0, 0, true, 0, 0, null, c, 0, 0, 0);
+            return UnitValue.INSTANCE;
+        });
+    }
+    public static void overlay(Object composer, d80 onDismiss, long container, Runnable content) {
+        Composer c = (Composer) composer;
+        LayoutNode scrim = new LayoutNode();
+        scrim.policy = new MeasurePolicy(0, null, la0.l, false);
+        scrim.modifier = FillModifier.INSTANCE.c(new sd(Colors.color(0x99000000L), null, Shapes.RECT, 2)).c(new Mod.Click(onDismiss == null ? (d80) () -> UnitValue.INSTANCE : onDismiss));
+        c.overlay(scrim, () -> {
+            LayoutNode card = new LayoutNode();
+            card.policy = new MeasurePolicy(2, new Arrangement(0, 12), la0.t, false);
+            card.modifier = new Mod.Pad(24, 0, 24, 0).c(new sd(container == 0 ? Colors.color(0xFF1A1E23L) : container, null, new Shapes(24), 2))
+                    .c(new Mod.Click((d80) () -> UnitValue.INSTANCE)).c(new Mod.Pad(20, 20, 20, 16));
+            c.emit(card, content);
+        });
+    }
+    public static void alertDialog(Object onDismiss, Object confirm, Object mod, Object dismiss, Object title, Object text, Object shape, long container, long iconColor, long titleColor, long textColor, Object props, Object composer, int changed, int defaults) {
+        overlay(composer, (d80) onDismiss, container, () -> {
+            if (title != null) ((ro) title).c(null, composer, 0);
+            if (text != null) ((ro) text).c(null, composer, 0);
+            LayoutNode row = new LayoutNode();
+            row.policy = new MeasurePolicy(1, new Arrangement(1, 8), la0.r, false);
+            row.modifier = new Mod.Size(Float.NaN, Float.NaN, Float.NaN, Float.NaN, 1f, Float.NaN);
+            ((Composer) composer).emit(row, () -> {
+                if (dismiss != null) ((ro) dismiss).c(null, composer, 0);
+                if (confirm != null) ((ro) confirm).c(null, composer, 0);
+            });
+        });
+    }
+    public static d80 back;
+    public static void backHandler(boolean enabled, Object onBack, Object composer, int changed) {
+        back = (d80) onBack;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Composer.Empty sentinel type under another name.
+package unnamed;
+
+public interface EmptyMarker {
+}

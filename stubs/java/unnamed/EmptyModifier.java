@@ -1,0 +1,6 @@
+// Stand-in for the Compose Modifier companion or a fill element under another name.
+package unnamed;
+
+public interface EmptyModifier extends UiModifier {
+    Mod INSTANCE = FillModifier.INSTANCE;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose FontFamily under another name.
+package unnamed;
+
+public interface FontFamilySpec {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a cached vector icon.
+package unnamed;
+
+public final class IconCache {
+    public static VectorIcon expandLessIcon;
+}

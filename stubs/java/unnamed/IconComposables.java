@@ -1,0 +1,8 @@
+// Stand-in for Compose's Icon under another name.
+package unnamed;
+
+public final class IconComposables {
+    public static void icon(Object icon, String description, Object mod, long tint, Object composer, int changed) {
+        VectorIcon.icon(icon, description, mod, tint, composer, changed);
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for Compose's modifier elements: size, padding, offset, weight, background, border, clip, draw, click, scroll, graphics layer.
+package unnamed;
+
+public class Mod implements UiModifier, FillModifier, FillElement, b40, EmptyModifier, BaseModifier, bu0 {
+    public Mod c(Object other) {
+        if (other == null || other instanceof Empty) return this;
+        if (this instanceof Empty) return (Mod) other;
+        return new Chain(this, other);
+    }
+
+    public static final class Empty extends Mod { }
+
+    public static final class Chain extends Mod {
+        final Object a, b;
+        Chain(Object a, Object b) { this.a = a; this.b = b; }
+    }
+
+    public static final class Size extends Mod {
+        final float minW, maxW, minH, maxH, fillW, fillH;
+        Size(float minW, float maxW, float minH, float maxH, float fillW, float fillH) {
+            this.minW = minW; this.maxW = maxW; this.minH = minH; this.maxH = maxH; this.fillW = fillW; this.fillH = fillH;
+        }
+    }
+
+    public static final class Pad extends Mod {
+        final float l, t, r, b;
+        Pad(float l, float t, float r, float b) { this.l = l; this.t = t; this.r = r; this.b = b; }
+    }
+
+    public static final class Offset extends Mod {
+        final float x, y;
+        Offset(float x, float y) { this.x = x; this.y = y; }
+    }
+
+    public static final class Align extends Mod {
+        final Alignment align;
+        Align(Object align) { this.align = (Alignment) align; }
+    }
+
+    public static final class Border extends Mod {
+        final float width; final long color; final Object brush; final Object shape;
+        Border(float width, long color, Object brush, Object shape) { this.width = width; this.color = color; this.brush = brush; this.shape = shape; }
+    }
+
+    public static final class Clip extends Mod {
+        final Object shape;
+        Clip(Object shape) { this.shape = shape; }
+    }
+
+    public static final class Draw extends Mod {
+        final o80 block;
+        Draw(Object block) { this.block = (o80) block; }
+    }
+
+    public static final class Click extends Mod {
+        final d80 onClick;
+        Click(Object onClick) { this.onClick = (d80) onClick; }
+    }
+
+    public static final class Scroll extends Mod {
+        final ScrollState state; final boolean vertical;
+        Scroll(Object state, boolean vertical) { this.state = (ScrollState) state; this.vertical = vertical; }
+    }
+
+    public static final class Layer extends Mod {
+        final float scaleX, scaleY, alpha, rotation;
+        Layer(float scaleX, float scaleY, float alpha, float rotation) { this.scaleX = scaleX; this.scaleY = scaleY; this.alpha = alpha; this.rotation = rotation; }
+    }
+
+    public static final class Intrinsic extends Mod { }
+}

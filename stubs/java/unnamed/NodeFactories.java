@@ -1,0 +1,6 @@
+// Stand-in for Compose's LayoutNode factory holder under another name.
+package unnamed;
+
+public final class NodeFactories {
+    public static final NodeSetters LAYOUT_NODE = NodeSetters.FACTORY;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose node factory under another name.
+package unnamed;
+
+public interface NodeFactory extends d80 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose Shape type under another name.
+package unnamed;
+
+public interface Painter {
+}

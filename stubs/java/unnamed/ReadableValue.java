@@ -1,0 +1,5 @@
+// Stand-in for Compose State under another name.
+package unnamed;
+
+public interface ReadableValue extends StateValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose RecomposeScope under another name.
+package unnamed;
+
+public class RestartScope extends ScopeUpdate {
+}

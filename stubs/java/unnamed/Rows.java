@@ -1,0 +1,8 @@
+// Stand-in for Compose's Box/Row/Column measure policies under another name.
+package unnamed;
+
+public final class Rows {
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new MeasurePolicy(1, arrangement, alignment, false);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose TextLayoutResult under another name.
+package unnamed;
+
+public interface TextMeasureResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the miles/km choice under another name.
+package unnamed;
+
+public final class UnitPrefs extends UnitPreferences {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose alignment or arrangement type under another name.
+package unnamed;
+
+public interface VerticalAlignment {
+}

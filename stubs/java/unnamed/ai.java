@@ -1,0 +1,14 @@
+// Stand-in for Compose's Box/Row/Column measure policies under another name.
+package unnamed;
+
+public final class ai {
+    public static MeasurePolicy c(Object alignment, boolean propagateMin) {
+        return new MeasurePolicy(0, null, alignment, propagateMin);
+    }
+    public static void a(Object modifier, Object composer, int changed) {
+        LayoutNode n = new LayoutNode();
+        n.modifier = modifier;
+        n.policy = new MeasurePolicy(0, null, null, false);
+        ((Composer) composer).emit(n, null);
+    }
+}

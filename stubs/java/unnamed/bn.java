@@ -1,0 +1,10 @@
+// Stand-in for Compose's Color companion under a short name.
+package unnamed;
+
+public class bn {
+    public static final long b = Colors.black, c = Colors.white, f = Colors.transparent, g = Colors.UNSPECIFIED;
+    public static final int h = 0;
+    public static long b(long color, float alpha) {
+        return Colors.withAlpha(color, alpha);
+    }
+}

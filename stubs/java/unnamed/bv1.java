@@ -1,0 +1,18 @@
+// Stand-in for Compose's Arrangement constants, materializeModifier and the settings dialogs' texts under a short name.
+package unnamed;
+
+public final class bv1 {
+    public static final Arrangement a = new Arrangement(0, 0), b = a, c = new Arrangement(2, 0), START = a, arrangementStart = a, arrangementTop = a, startArrangement = a;
+    public static final Mod EMPTY = FillModifier.INSTANCE;
+    public static Mod A(Object composer, Object modifier) {
+        return FillModifier.INSTANCE.c(modifier);
+    }
+    public static Mod materialize(Object composer, Object modifier) {
+        return A(composer, modifier);
+    }
+    public static Mod materializeModifier(Object composer, Object modifier) {
+        return A(composer, modifier);
+    }
+    public static final ro g = Dialogs.text("Clear history?"), h = Dialogs.text("All saved rides will be deleted."), j = Dialogs.text("Guide"),
+            k = Dialogs.text("Start records a ride from GPS fixes; stop pauses it and reset clears it. Save keeps it in the history.");
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin FunctionReference under a short name.
+package unnamed;
+
+public interface c90 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose Composer under its short name.
+package unnamed;
+
+public class k90 extends Composer {
+}

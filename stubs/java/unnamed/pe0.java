@@ -1,0 +1,5 @@
+// Stand-in for Compose ImageVector under another name.
+package unnamed;
+
+public interface pe0 {
+}

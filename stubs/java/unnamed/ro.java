@@ -1,0 +1,14 @@
+// Stand-in for Compose's ComposableLambda: invokes a content lambda with (receiver, composer, changed).
+package unnamed;
+
+public class ro {
+    final Object fn;
+    public ro(Object fn) {
+        this.fn = fn;
+    }
+    public Object c(Object receiver, Object composer, Object changed) {
+        if (fn instanceof kotlin.jvm.functions.Function3) return ((kotlin.jvm.functions.Function3) fn).invoke(receiver, composer, changed);
+        if (fn instanceof ScopedContent) return ((ScopedContent) fn).render(receiver, composer, (Integer) changed);
+        return ((s80) fn).e(composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose measure policy type under another name.
+package unnamed;
+
+public interface ud1 {
+}
