@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement constants and materializeModifier under another name.
+// Stand-in for Compose's Arrangement constants and materializeModifier under another name; Compose layout helpers; here kotlin AbstractList's index checks.
 package unnamed;
 
 public final class ComposeLayoutMeasure {
@@ -12,5 +12,13 @@ public final class ComposeLayoutMeasure {
     }
     public static Mod materializeModifier(Object composer, Object modifier) {
         return A(composer, modifier);
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size);
+    }
+
+    public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
+        kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement constants, materializeModifier and the settings dialogs' texts under a short name.
+// Stand-in for Compose's Arrangement constants, materializeModifier and the settings dialogs' texts under a short name; kotlin's TypeIntrinsics under a short name.
 package unnamed;
 
 public final class bv1 {
@@ -15,4 +15,8 @@ public final class bv1 {
     }
     public static final ro g = Dialogs.text("Clear history?"), h = Dialogs.text("All saved rides will be deleted."), j = Dialogs.text("Guide"),
             k = Dialogs.text("Start records a ride from GPS fixes; stop pauses it and reset clears it. Save keeps it in the history.");
+
+    public static Object f(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

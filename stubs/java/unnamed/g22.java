@@ -1,4 +1,4 @@
-// Stand-in for kotlin and Compose helpers under a short name.
+// Stand-in for kotlin and Compose helpers under a short name; kotlin and Compose helpers under a short name.
 package unnamed;
 
 public class g22 {
@@ -22,5 +22,9 @@ public class g22 {
 
     public static VectorIcon x() {
         return VectorIcon.of("Filled.DirectionsBike", "M5 13 L9 13 L9 17 L5 17 Z M15 13 L19 13 L19 17 L15 17 Z M7 13 L11 7 L15 13 L13 13 L11 10 L9 13 Z");
+    }
+
+    public static java.util.List f(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's spacedBy alignment lambda and kotlin's NoSuchElementException helper under a short name.
+// Stand-in for Compose's spacedBy alignment lambda and kotlin's NoSuchElementException helper under a short name; kotlin's require/check failures under a short name.
 package unnamed;
 
 public class ma {
@@ -8,5 +8,13 @@ public class ma {
     }
     public static void n() {
         throw new java.util.NoSuchElementException();
+    }
+
+    public static void h(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void q(String message) {
+        throw new IllegalStateException(message);
     }
 }
