@@ -3,7 +3,7 @@ package unnamed;
 
 public final class BackgroundModifier {
     public static Mod background(Object m, long color, Object shape) {
-        return FillModifier.INSTANCE.c(m).c(new sd(color, null, (ui1) shape, 2));
+        return FillModifier.INSTANCE.c(m).c(new Mod.Background(color, shape));
     }
     public static final Shapes rectangleShape = Shapes.RECT;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's node setter type; with an int it is RideDivider's restart block.
+// Stand-in for Compose's node setter type; the int is the setter's kind.
 package unnamed;
 
 public class ComposeLambda implements s80 {
@@ -7,7 +7,6 @@ public class ComposeLambda implements s80 {
         this.changed = changed;
     }
     public Object e(Object composer, Object changed) {
-        RideCards.RideDivider(TrackUtils.updateChangedFlags(this.changed | 1), (UiComposer) composer);
         return UnitValue.INSTANCE;
     }
 }

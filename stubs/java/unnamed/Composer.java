@@ -42,7 +42,7 @@ public class Composer {
         content = rootContent;
         if (!live.contains(this)) live.add(this);
         root = new LayoutNode();
-        root.policy = Layouts.box(Layouts.align(-1, -1), false);
+        root.policy = new MeasurePolicy(0, null, null, false);
         overlays.clear();
         nodes.clear();
         nodes.push(root);

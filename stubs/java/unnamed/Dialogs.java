@@ -12,11 +12,11 @@ public final class Dialogs {
         Composer c = (Composer) composer;
         LayoutNode scrim = new LayoutNode();
         scrim.policy = new MeasurePolicy(0, null, la0.l, false);
-        scrim.modifier = FillModifier.INSTANCE.c(new sd(Colors.color(0x99000000L), null, Shapes.RECT, 2)).c(new Mod.Click(onDismiss == null ? (d80) () -> UnitValue.INSTANCE : onDismiss));
+        scrim.modifier = FillModifier.INSTANCE.c(new Mod.Background(Colors.color(0x99000000L), Shapes.RECT)).c(new Mod.Click(onDismiss == null ? (d80) () -> UnitValue.INSTANCE : onDismiss));
         c.overlay(scrim, () -> {
             LayoutNode card = new LayoutNode();
             card.policy = new MeasurePolicy(2, new Arrangement(0, 12), la0.t, false);
-            card.modifier = new Mod.Pad(24, 0, 24, 0).c(new sd(container == 0 ? Colors.color(0xFF1A1E23L) : container, null, new Shapes(24), 2))
+            card.modifier = new Mod.Pad(24, 0, 24, 0).c(new Mod.Background(container == 0 ? Colors.color(0xFF1A1E23L) : container, new Shapes(24)))
                     .c(new Mod.Click((d80) () -> UnitValue.INSTANCE)).c(new Mod.Pad(20, 20, 20, 16));
             c.emit(card, content);
         });

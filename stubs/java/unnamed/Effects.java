@@ -39,7 +39,7 @@ public class Effects {
         if (!(r instanceof Launched) || !java.util.Objects.equals(((Launched) r).key, key)) c.updateRememberedValue(new Launched(key, (s80) block));
     }
 
-    public static void launchedEffect(Object block, Object composer, Object key) {
+    public static void launchedEffect(Callback2 block, Object composer, Object key) {
         launchedEffect(key, block, composer);
     }
 

@@ -96,10 +96,10 @@ public class LayoutNode {
         for (int i = 0; i < els.size(); i++) {
             Object e = els.get(i);
             int bx = box[i * 4], by = box[i * 4 + 1], bw = box[i * 4 + 2], bh = box[i * 4 + 3];
-            if (e instanceof PainterNode.Source) {
+            if (e instanceof Mod.Background) {
                 canvas.save();
                 canvas.translate(bx, by);
-                ((PainterNode.Source) e).node().draw(new DrawScope(canvas, bw, bh, density));
+                canvas.drawPath(Shapes.path(((Mod.Background) e).shape, bw, bh, density), DrawScope.paint(((Mod.Background) e).color, null, 1f));
                 canvas.restore();
             } else if (e instanceof Mod.Border) {
                 Mod.Border b = (Mod.Border) e;

@@ -22,7 +22,7 @@ public class Mod implements UiModifier, FillModifier, FillElement, b40, EmptyMod
         }
     }
 
-    public static final class Pad extends Mod {
+    public static class Pad extends Mod {
         final float l, t, r, b;
         Pad(float l, float t, float r, float b) { this.l = l; this.t = t; this.r = r; this.b = b; }
     }
@@ -67,5 +67,8 @@ public class Mod implements UiModifier, FillModifier, FillElement, b40, EmptyMod
         Layer(float scaleX, float scaleY, float alpha, float rotation) { this.scaleX = scaleX; this.scaleY = scaleY; this.alpha = alpha; this.rotation = rotation; }
     }
 
-    public static final class Intrinsic extends Mod { }
+    public static final class Background extends Mod {
+        final long color; final Object shape;
+        public Background(long color, Object shape) { this.color = color; this.shape = shape; }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin and Compose helpers under a short name; kotlin and Compose helpers under a short name.
+// Stand-in for kotlin and Compose helpers under a short name.
 package unnamed;
 
 public class g22 {
@@ -9,7 +9,7 @@ public class g22 {
     }
 
     public static Mod i(Object m, long color, Object shape) {
-        return FillModifier.INSTANCE.c(m).c(new sd(color, null, (ui1) shape, 2));
+        return FillModifier.INSTANCE.c(m).c(new Mod.Background(color, shape));
     }
 
     public static java.util.List K(Object item) {

@@ -8,7 +8,6 @@ public class ro {
     }
     public Object c(Object receiver, Object composer, Object changed) {
         if (fn instanceof kotlin.jvm.functions.Function3) return ((kotlin.jvm.functions.Function3) fn).invoke(receiver, composer, changed);
-        if (fn instanceof ScopedContent) return ((ScopedContent) fn).render(receiver, composer, (Integer) changed);
         return ((s80) fn).e(composer, changed);
     }
 }

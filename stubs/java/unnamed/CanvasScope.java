@@ -1,0 +1,5 @@
+// Stand-in for Compose DrawScope under another name.
+package unnamed;
+
+public interface CanvasScope {
+}
