@@ -19,11 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToneGenerator;
 
 import unnamed.DashUiState;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "unnamed")
 public class DashTrackingTest {
     final Application app = RuntimeEnvironment.getApplication();
     long time = 1765879200000L;
@@ -68,23 +70,24 @@ public class DashTrackingTest {
     @Test
     public void overTheLimitPlaysTheAlertAtMostEveryFiveSeconds() {
         ActivityController<DashActivity> controller = start(50, true);
-        drive(2, 10f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        drive(2, 12f);
         assertTrue(ShadowToneGenerator.getPlayedTones().isEmpty());
-        drive(1, 20f);
+        drive(2, 16f);
         assertTrue(state(controller).shouldAlert());
         assertEquals(1, ShadowToneGenerator.getPlayedTones().size());
-        drive(1, 10f);
-        drive(1, 20f);
+        drive(1, 12f);
+        drive(1, 16f);
         assertEquals(1, ShadowToneGenerator.getPlayedTones().size());
-        drive(6, 10f);
-        drive(1, 20f);
+        drive(6, 12f);
+        drive(2, 16f);
         assertEquals(2, ShadowToneGenerator.getPlayedTones().size());
     }
 
     @Test
     public void soundOffStaysSilent() {
         start(50, false);
-        drive(3, 20f);
+        drive(4, 16f);
         assertTrue(ShadowToneGenerator.getPlayedTones().isEmpty());
     }
 }
