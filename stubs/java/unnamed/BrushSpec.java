@@ -1,5 +1,5 @@
 // Stand-in for kotlin's Function1 under another name.
 package unnamed;
 
-public interface BrushSpec extends Callback1 {
+public interface BrushSpec extends UnaryFunction {
 }

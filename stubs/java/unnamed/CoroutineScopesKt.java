@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's launch, viewModelScope and callbackFlow as the code calls them.
+// Stand-in for kotlinx's launch, viewModelScope and callbackFlow as the code calls them, and Compose's observeReads.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -39,5 +39,8 @@ public class CoroutineScopesKt {
         public Object collect(q40 collector, Object continuation) {
             return flow.collect((value, emitContinuation) -> collector.j(value, Resumable.of((Continuation) emitContinuation)), (Continuation) continuation);
         }
+    }
+    public static void launchInNode(Object node, d80 block) {
+        block.a();
     }
 }

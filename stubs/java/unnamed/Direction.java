@@ -1,6 +1,6 @@
 // Stand-in for Compose's LayoutDirection.
 package unnamed;
 
-public enum Direction {
+public enum Direction implements LayoutDirection {
     Ltr, Rtl
 }

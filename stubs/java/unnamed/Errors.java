@@ -1,4 +1,4 @@
-// Stand-in for kotlin's check failure.
+// Stand-in for kotlin's check and empty-collection failures.
 package unnamed;
 
 public class Errors {
@@ -8,5 +8,8 @@ public class Errors {
 
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
     }
 }

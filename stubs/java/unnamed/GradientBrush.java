@@ -4,6 +4,7 @@ package unnamed;
 public class GradientBrush extends Brush {
     final int[] colors;
     final long start, end;
+    final float[] stops;
     public GradientBrush(java.util.List colors, java.util.List stops, long start, long end) {
         this.colors = new int[colors.size()];
         for (int i = 0; i < this.colors.length; i++) {
@@ -11,10 +12,12 @@ public class GradientBrush extends Brush {
             Object v = c instanceof e31 ? ((e31) c).second : c;
             this.colors[i] = DrawScope.argb(v instanceof ColorValue ? ((ColorValue) v).value : (Long) v);
         }
+        this.stops = stops == null ? null : new float[stops.size()];
+        for (int i = 0; stops != null && i < this.stops.length; i++) this.stops[i] = ((Number) stops.get(i)).floatValue();
         this.start = start;
         this.end = end;
     }
     public void apply(android.graphics.Paint paint) {
-        paint.setShader(new android.graphics.LinearGradient(DrawScope.x(start), DrawScope.y(start), DrawScope.x(end), DrawScope.y(end), colors, null, android.graphics.Shader.TileMode.CLAMP));
+        paint.setShader(new android.graphics.LinearGradient(DrawScope.x(start), DrawScope.y(start), DrawScope.x(end), DrawScope.y(end), colors, stops, android.graphics.Shader.TileMode.CLAMP));
     }
 }

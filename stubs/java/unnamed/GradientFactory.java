@@ -6,6 +6,8 @@ public interface GradientFactory {
         return new GradientBrush(colors, null, DrawScope.pack(0, y0), DrawScope.pack(0, y1));
     }
     static Brush verticalGradientStops(Object[] stops, float y0, float y1, int mask) {
-        return new GradientBrush(java.util.Arrays.asList(stops), null, DrawScope.pack(0, y0), DrawScope.pack(0, y1));
+        java.util.ArrayList<Object> at = new java.util.ArrayList<>();
+        for (Object s : stops) at.add(((e31) s).first);
+        return new GradientBrush(java.util.Arrays.asList(stops), at, DrawScope.pack(0, y0), DrawScope.pack(0, y1));
     }
 }

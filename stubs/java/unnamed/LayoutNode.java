@@ -99,7 +99,7 @@ public class LayoutNode {
             if (e instanceof Mod.Background) {
                 canvas.save();
                 canvas.translate(bx, by);
-                canvas.drawPath(Shapes.path(((Mod.Background) e).shape, bw, bh, density), DrawScope.paint(((Mod.Background) e).color, null, 1f));
+                ((Mod.Background) e).node.draw(new DrawScope(canvas, bw, bh, density));
                 canvas.restore();
             } else if (e instanceof Mod.Border) {
                 Mod.Border b = (Mod.Border) e;
@@ -118,7 +118,7 @@ public class LayoutNode {
             } else if (e instanceof Mod.Draw) {
                 canvas.save();
                 canvas.translate(bx, by);
-                ((Mod.Draw) e).block.g(new DrawScope(canvas, bw, bh, density));
+                ((Mod.Draw) e).node.draw(new DrawScope(canvas, bw, bh, density));
                 canvas.restore();
             } else if (e instanceof Mod.Scroll) {
                 canvas.clipRect(bx, by, bx + bw, by + bh);

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's takeLast, toList and joinToString.
+// Stand-in for kotlin's takeLast, toList, joinToString, first and last.
 package unnamed;
 
 import java.util.ArrayList;
@@ -16,5 +16,12 @@ public final class ListMergeKt {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, o80 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform == null ? null : item -> (CharSequence) transform.g(item));
+    }
+
+    public static Object first(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+    public static Object last(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
     }
 }

@@ -48,8 +48,8 @@ public class Mod implements UiModifier, FillModifier, FillElement, b40, EmptyMod
     }
 
     public static final class Draw extends Mod {
-        final o80 block;
-        Draw(Object block) { this.block = (o80) block; }
+        final ContentDrawDelegate node = new ContentDrawDelegate();
+        Draw(Object block) { o80 b = (o80) block; node.drawer = b::g; }
     }
 
     public static final class Click extends Mod {
@@ -68,7 +68,7 @@ public class Mod implements UiModifier, FillModifier, FillElement, b40, EmptyMod
     }
 
     public static final class Background extends Mod {
-        final long color; final Object shape;
-        public Background(long color, Object shape) { this.color = color; this.shape = shape; }
+        final PainterNode node;
+        public Background(long color, Object shape) { node = (PainterNode) new sd(color, null, shape instanceof ui1 ? (ui1) shape : Shapes.RECT, 2).d(); }
     }
 }

@@ -13,4 +13,7 @@ public class ShapeCorner {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -23,4 +23,11 @@ public class Shapes implements ui1, md1, CornerShape, RoundedShape, Painter {
         p.addRoundRect(new RectF(0, 0, w, h), r, r, Path.Direction.CW);
         return p;
     }
+    public static StringResources outline(Object shape, long size, float density) {
+        float w = DrawScope.x(size), h = DrawScope.y(size);
+        float r = shape instanceof Shapes ? ((Shapes) shape).corner : 0;
+        if (r == 0) return new WrappedKey(new PlaceholderRect(0, 0, w, h));
+        r = r < 0 ? Math.min(w, h) / 2 : Math.min(r * density, Math.min(w, h) / 2);
+        return new ShapeHolder(null, new ShapeBounds(0, 0, w, h, DrawScope.pack(r, r)));
+    }
 }

@@ -5,4 +5,7 @@ public final class StringUtils {
     public static String concat(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;
     }
+    public static String concat(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -1,5 +1,9 @@
 // Stand-in for Compose TextLayoutResult under another name.
 package unnamed;
 
-public interface TextMeasureResult {
+public class TextMeasureResult {
+    public final long size;
+    public TextMeasureResult(long size) {
+        this.size = size;
+    }
 }

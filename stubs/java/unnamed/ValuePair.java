@@ -1,7 +1,7 @@
 // Stand-in for kotlin's Pair under another name.
 package unnamed;
 
-public class ValuePair extends e31 {
+public class ValuePair extends ColorStop {
     public ValuePair(Object first, Object second) {
         super(first, second);
     }

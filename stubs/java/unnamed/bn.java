@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color companion under a short name.
+// Stand-in for Compose's Color companion and Color.toString under a short name.
 package unnamed;
 
 public class bn {
@@ -6,5 +6,8 @@ public class bn {
     public static final int h = 0;
     public static long b(long color, float alpha) {
         return Colors.withAlpha(color, alpha);
+    }
+    public static String h(long color) {
+        return "Color(" + String.format("%08X", (int) (color >>> 32)) + ")";
     }
 }

@@ -13,4 +13,7 @@ public final class r3 {
     public static int e(int hash, int prime, boolean value) {
         return (hash + Boolean.hashCode(value)) * prime;
     }
+    public static int d(int hash, int prime, long value) {
+        return (hash + Long.hashCode(value)) * prime;
+    }
 }

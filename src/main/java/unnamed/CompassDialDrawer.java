@@ -27,7 +27,7 @@ public final class CompassDialDrawer implements BrushSpec {
     }
 
     @Override // unnamed.BrushSpec
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         long tint = this.tint;
         CanvasScope scope = (CanvasScope) obj;
         scope.getClass();
@@ -95,7 +95,7 @@ public final class CompassDialDrawer implements BrushSpec {
         ColorStop[] frameStops = DialStyle.frameStops;
         float frameStrokeWidth = contentHeight * 0.021f;
         // The frame is filled first, then outlined with a gradient stroke at least 1 px wide.
-        CanvasScope.drawRoundRectBrush(scope, GradientFactory.verticalGradientStops(Arrays.copyOf(frameStops, frameStops.length), frameTop, frameBottom, 8), frameOffset, frameSize, frameCornerRadius, new Shadow(frameStrokeWidth < 1.0f ? 1.0f : frameStrokeWidth, 0.0f, 0, 0, 30), 208);
+        CanvasScope.drawRoundRectBrush(scope, GradientFactory.verticalGradientStops(Arrays.copyOf(frameStops, frameStops.length), frameTop, frameBottom, 8), frameOffset, frameSize, frameCornerRadius, new StrokeStyle(frameStrokeWidth < 1.0f ? 1.0f : frameStrokeWidth, 0.0f, 0, 0, 30), 208);
         int size = points.size();
         int index = 0;
         while (index < size) {
@@ -168,7 +168,7 @@ public final class CompassDialDrawer implements BrushSpec {
         CanvasScope.drawRoundRectBrush(scope, glossBrush, barOffset, barSize, barCornerRadius, null, 240);
         long outlineColor = ComposeExtensions.colorFromLong(4283058766L);
         float tickWidth = barHeight * 0.07f;
-        CanvasScope.drawRoundRectColor(scope, outlineColor, barOffset, barSize, barCornerRadius, new Shadow(tickWidth, 0.0f, 0, 0, 30), 224);
+        CanvasScope.drawRoundRectColor(scope, outlineColor, barOffset, barSize, barCornerRadius, new StrokeStyle(tickWidth, 0.0f, 0, 0, 30), 224);
         float majorTickTop = 0.14f * barHeight + barTop;
         float majorTickBottom = 0.86f * barHeight + barTop;
         float minorTickTop = 0.3f * barHeight + barTop;

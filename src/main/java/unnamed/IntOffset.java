@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntOffset {
+public class IntOffset {
     public final long packedValue;
 
     public IntOffset(long packedValue) {

@@ -16,7 +16,7 @@ public final class PainterNode extends ModifierNode
     public long paintJob;
     public StringResources pendingOutline;
     public float paintRequest;
-    public StateFlowFactory response;
+    public Brush response;
 
     /**
      * Clearing the cached size, direction, painter and outline makes the next draw rebuild the
@@ -54,7 +54,7 @@ public final class PainterNode extends ModifierNode
                 DrawContext.drawRect$default(drawScope, paintJob, 0L, 0L, 126);
             }
             
-            StateFlowFactory response = this.response;
+            Brush response = this.response;
             if (response != null) {
                 DrawContext.drawImage$default(drawScope, response, 0L, 0L, paintRequest, null, 118);
             }
@@ -90,7 +90,7 @@ public final class PainterNode extends ModifierNode
                 long backgroundColor = paintJob;
                 
                 if (outline instanceof WrappedKey) {
-                    TextStyleAnimationSpec wrapper = ((WrappedKey) outline).key;
+                    PlaceholderRect wrapper = ((WrappedKey) outline).key;
                     float left = wrapper.left;
                     float top = wrapper.top;
                     // Offsets are packed with x (left) in the high 32 bits and y (top) in the low
@@ -139,12 +139,12 @@ public final class PainterNode extends ModifierNode
             
             // The image pass repeats the background's shape dispatch, with alpha taken from
             // paintRequest.
-            StateFlowFactory contentImage = response;
+            Brush contentImage = response;
             if (contentImage != null) {
                 float alphaValue = paintRequest;
                 
                 if (outline instanceof WrappedKey) {
-                    TextStyleAnimationSpec wrapper = ((WrappedKey) outline).key;
+                    PlaceholderRect wrapper = ((WrappedKey) outline).key;
                     float left = wrapper.left;
                     float top = wrapper.top;
                     long packedLeft = Float.floatToRawIntBits(left);

@@ -144,7 +144,7 @@ public final class TickScale implements ScopedContent {
             // The draw lambda is rebuilt only when an input changed or nothing was stored yet;
             // otherwise the stored instance is reused.
             if (anyChanged || remembered == ComposerConstants.EMPTY) {
-                remembered = new ScaleDrawer(list, indicatorDp, tickLength, tickSpacing, color, trackColor);
+                remembered = new CompassDialDrawer(list, indicatorDp, tickLength, tickSpacing, color, trackColor);
                 composer.updateRememberedValue(remembered);
             }
             Widgets.canvas(6, (UnaryFunction) remembered, composer, fillMaxSize);

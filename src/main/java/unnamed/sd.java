@@ -5,12 +5,12 @@ package unnamed;
  */
 final class sd extends ju0 {
     public final long a;
-    public final lu b;
+    public final Brush b;
     public final ui1 c;
 
-    public sd(long color, lu brush, ui1 shape, int mask) {
+    public sd(long color, Brush brush, ui1 shape, int mask) {
         color = (mask & 1) != 0 ? bn.g : color;
-        lu brush2 = (mask & 2) != 0 ? null : brush;
+        Brush brush2 = (mask & 2) != 0 ? null : brush;
         this.a = color;
         this.b = brush2;
         this.c = shape;
@@ -18,27 +18,27 @@ final class sd extends ju0 {
 
     @Override
     public final du0 d() {
-        td node = new td();
-        node.t = this.a;
-        node.u = this.b;
-        node.v = 1.0f;
-        node.w = this.c;
+        PainterNode node = new PainterNode();
+        node.paintJob = this.a;
+        node.response = this.b;
+        node.paintRequest = 1.0f;
+        node.painter = this.c;
         // unspecified size
-        node.x = 9205357640488583168L;
+        node.cachedSize = 9205357640488583168L;
         return node;
     }
 
     @Override
     public final void e(du0 modifierNode) {
-        td node = (td) modifierNode;
-        node.t = this.a;
-        node.u = this.b;
-        node.v = 1.0f;
-        ui1 oldShape = node.w;
+        PainterNode node = (PainterNode) modifierNode;
+        node.paintJob = this.a;
+        node.response = this.b;
+        node.paintRequest = 1.0f;
+        Painter oldShape = node.painter;
         ui1 newShape = this.c;
         // d21.h runs only when the shape changes; qh0.u runs on every update.
         if (!qh0.h(oldShape, newShape)) {
-            node.w = newShape;
+            node.painter = newShape;
             d21.h(node);
         }
         qh0.u(node);
@@ -63,7 +63,7 @@ final class sd extends ju0 {
         int ignored = bn.h;
         // The fixed 1.0 factor is hashed as a constant, so hashCode stays in step with equals.
         int hashCode = Long.hashCode(this.a) * 31;
-        lu brush = this.b;
+        Brush brush = this.b;
         return this.c.hashCode() + r3.a(1.0f, (hashCode + (brush != null ? brush.hashCode() : 0)) * 31, 31);
     }
 }

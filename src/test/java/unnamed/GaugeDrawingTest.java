@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GaugeDrawingTest {
+    static final Application app = RuntimeEnvironment.getApplication();
+    static final long RED = Colors.color(0xFFFF0000L), GREEN = Colors.color(0xFF00FF00L);
+
+    static Bitmap render(s80 content, int w, int h) {
+        ComposeView view = new ComposeView(app, content, null);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 2; i++) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, w, h);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    static Bitmap inConstraints(Object scoped, int w, int h) {
+        return render((c, ch) -> { ws0.b(SizeModifiers.fillMaxSize, UiConstants.topStart, new ro(scoped), c, 0); return null; }, w, h);
+    }
+
+    // Mean x of the pixels of one colour, or -1 when there are none.
+    static float centreX(Bitmap b, int argb) {
+        long sum = 0, n = 0;
+        for (int y = 0; y < b.getHeight(); y++) for (int x = 0; x < b.getWidth(); x++) if (b.getPixel(x, y) == argb) { sum += x; n++; }
+        return n == 0 ? -1 : (float) sum / n;
+    }
+
+    // Runs of pixels brighter than a level along a row.
+    static int runs(Bitmap b, int y, int from, int to, int level) {
+        int n = 0;
+        boolean in = false;
+        for (int x = from; x < to; x++) {
+            boolean bright = android.graphics.Color.red(b.getPixel(x, y)) > level;
+            if (bright && !in) n++;
+            in = bright;
+        }
+        return n;
+    }
+
+    static Bitmap scale(float speed) {
+        return inConstraints(new TickScale(GREEN, new TextSizer(1f), 0f, speed, RED, null), 1000, 300);
+    }
+
+    @Test
+    public void linearScaleNeedleAndFillFollowTheSpeed() {
+        // startX = 72.5 and stepX = 85.5 on a 1000 px canvas: speed 90 sits at 500, 40 at 262.5.
+        Bitmap at90 = scale(90f), at40 = scale(40f), at0 = scale(0f);
+        assertEquals(500f, centreX(at90, 0xFFFF0000), 2f);
+        assertEquals(262.5f, centreX(at40, 0xFFFF0000), 2f);
+        // At 0 the needle is held inside the bar's left end.
+        assertEquals(80.5f, centreX(at0, 0xFFFF0000), 2f);
+        int y = -1;
+        for (int row = 0; row < 300 && y < 0; row++) if (at90.getPixel(500, row) == 0xFFFF0000) y = row + 3;
+        // The green tint fills the bar left of the needle only, and only above speed 0.5.
+        assertTrue(android.graphics.Color.green(at90.getPixel(380, y)) > android.graphics.Color.green(at90.getPixel(620, y)) + 20);
+        assertEquals(at0.getPixel(380, y), at90.getPixel(620, y));
+        // Needle rows span 93% of the bar; at 20% of the bar only the major ticks (every 20) reach.
+        int top = y - 3, bottom = top;
+        while (at0.getPixel(80, bottom + 1) == 0xFFFF0000) bottom++;
+        float bar = (bottom - top + 1) / 0.93f, majorRow = (top + bottom) / 2f - 0.3f * bar;
+        assertEquals(9, runs(at0, Math.round(majorRow), 100, 1000, 120));
+        assertEquals(18, runs(at0, Math.round(majorRow + 0.3f * bar), 100, 1000, 80));
+    }
+}

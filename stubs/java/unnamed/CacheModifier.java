@@ -1,0 +1,5 @@
+// Stand-in for Compose's ObserverModifierNode marker.
+package unnamed;
+
+public interface CacheModifier {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose BackgroundNode's outline lambda: the shape's outline for the draw size.
+package unnamed;
+
+public class DrawCallback implements d80 {
+    final int kind;
+    final PainterNode node;
+    final DrawScope scope;
+    public DrawCallback(int kind, PainterNode node, DrawScope scope) {
+        this.kind = kind;
+        this.node = node;
+        this.scope = scope;
+    }
+    public Object a() {
+        node.pendingOutline = Shapes.outline(node.painter, scope.getSize(), scope.getDensity());
+        return UnitValue.INSTANCE;
+    }
+}

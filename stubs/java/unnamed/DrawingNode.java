@@ -1,0 +1,6 @@
+// Stand-in for Compose's DrawModifierNode under another name.
+package unnamed;
+
+public interface DrawingNode {
+    void draw(DrawingScope scope);
+}
