@@ -363,10 +363,10 @@ public final class SwitchFunction implements UnaryFunction {
                             borderCache.getClass();
                             ImageWrapper image = borderCache.image;
                             CanvasWrapper imageCanvas = borderCache.imageCanvas;
-                            ConfigValue currentConfig;
+                            IntHolder currentConfig;
                             if (image != null) {
                                 int value = image.config();
-                                currentConfig = new ConfigValue(value);
+                                currentConfig = new IntHolder(value);
                             } else {
                                 currentConfig = null;
                             }
@@ -374,10 +374,10 @@ public final class SwitchFunction implements UnaryFunction {
                             // configMatches is 1 when the cached image has config 0 or the same
                             // config as needed. It is 0 when there is no cached image.
                             if (currentConfig == null || currentConfig.value != 0) {
-                                ConfigValue otherConfig;
+                                IntHolder otherConfig;
                                 if (image != null) {
                                     int value = image.config();
-                                    otherConfig = new ConfigValue(value);
+                                    otherConfig = new IntHolder(value);
                                 } else {
                                     otherConfig = null;
                                 }
@@ -565,7 +565,7 @@ public final class SwitchFunction implements UnaryFunction {
                 DropTargetNode target = (DropTargetNode) input;
                 // A detached target skips its whole subtree.
                 if (!target.node.attached) {
-                    return TraversalAction.SkipSubtreeAndContinueTraversal;
+                    return TraversalResult.SkipSubtreeAndContinueTraversal;
                 }
                 DropTargetNode child = target.lastChild;
                 if (child != null) {
@@ -573,19 +573,19 @@ public final class SwitchFunction implements UnaryFunction {
                     // while it returns ContinueTraversal, before this target's own links are
                     // cleared.
                     SwitchFunction visitor = new SwitchFunction(16, session);
-                    if (visitor.invoke(child) == TraversalAction.ContinueTraversal) {
+                    if (visitor.invoke(child) == TraversalResult.ContinueTraversal) {
                         Traversal.visitDescendants(child, visitor);
                     }
                 }
                 target.lastChild = null;
                 target.currentTarget = null;
-                return TraversalAction.ContinueTraversal;
+                return TraversalResult.ContinueTraversal;
             }
             case 17: {
                 EventHolder holder = (EventHolder) arg;
                 DropTargetNode target = (DropTargetNode) input;
                 if (!target.attached) {
-                    return TraversalAction.SkipSubtreeAndContinueTraversal;
+                    return TraversalResult.SkipSubtreeAndContinueTraversal;
                 }
                 if (target.lastChild != null) {
                     // A target must have no lastChild when a session starts.
@@ -593,7 +593,7 @@ public final class SwitchFunction implements UnaryFunction {
                 }
                 target.lastChild = null;
                 holder.event = holder.event;
-                return TraversalAction.ContinueTraversal;
+                return TraversalResult.ContinueTraversal;
             }
             case 18: {
                 ItemFilter block = (ItemFilter) arg;

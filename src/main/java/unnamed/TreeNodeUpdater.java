@@ -32,7 +32,7 @@ public final class TreeNodeUpdater implements BrushSpec {
                 }
 
                 // Skips this node's descendants while the traversal continues with other branches.
-                return TraversalAction.SkipSubtreeAndContinueTraversal;
+                return TraversalResult.SkipSubtreeAndContinueTraversal;
             }
             default: {
                 subj.getClass();
