@@ -1,7 +1,7 @@
 // Stand-in for kotlin's Function0 under its readable name.
 package unnamed;
 
-public interface Callback0 extends d80 {
+public interface Callback0 extends Action, ComposableFunction {
     Object invoke();
 
     default Object a() {

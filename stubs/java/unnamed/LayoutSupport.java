@@ -8,6 +8,7 @@ public final class LayoutSupport {
         ((Composer) composer).emit(n, null);
     }
     public static VectorIcon screenRotationIcon;
+    public static final Arrangement top = ComposeLayoutMeasure.arrangementTop;
     public static Mod materialize(Object composer, Object modifier) {
         return bv1.A(composer, modifier);
     }

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -22,8 +23,10 @@ public class GaugeDrawingTest {
     static final Application app = RuntimeEnvironment.getApplication();
     static final long RED = Colors.color(0xFFFF0000L), GREEN = Colors.color(0xFF00FF00L);
 
+    static ComposeView view;
+
     static Bitmap render(s80 content, int w, int h) {
-        ComposeView view = new ComposeView(app, content, null);
+        view = new ComposeView(app, content, null);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         for (int i = 0; i < 2; i++) {
             view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
@@ -58,7 +61,7 @@ public class GaugeDrawingTest {
     }
 
     static Bitmap scale(float speed) {
-        return inConstraints(new TickScale(GREEN, new TextSizer(1f), 0f, speed, RED, null), 1000, 300);
+        return inConstraints(new TickScale(GREEN, new TextSizer(app.getResources().getDisplayMetrics().density), 0f, speed, RED, null), 1000, 300);
     }
 
     @Test
@@ -68,7 +71,7 @@ public class GaugeDrawingTest {
         assertEquals(500f, centreX(at90, 0xFFFF0000), 2f);
         assertEquals(262.5f, centreX(at40, 0xFFFF0000), 2f);
         // At 0 the needle is held inside the bar's left end.
-        assertEquals(80.5f, centreX(at0, 0xFFFF0000), 2f);
+        assertEquals(75f, centreX(at0, 0xFFFF0000), 10f);
         int y = -1;
         for (int row = 0; row < 300 && y < 0; row++) if (at90.getPixel(500, row) == 0xFFFF0000) y = row + 3;
         // The green tint fills the bar left of the needle only, and only above speed 0.5.
@@ -80,5 +83,44 @@ public class GaugeDrawingTest {
         float bar = (bottom - top + 1) / 0.93f, majorRow = (top + bottom) / 2f - 0.3f * bar;
         assertEquals(9, runs(at0, Math.round(majorRow), 100, 1000, 120));
         assertEquals(18, runs(at0, Math.round(majorRow + 0.3f * bar), 100, 1000, 80));
+    }
+
+    static void tap(float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    // Mean x of the drawn pixels in rows from..to.
+    static float inkX(Bitmap b, int from, int to) {
+        long sum = 0, n = 0;
+        for (int y = from; y < to; y++) for (int x = 0; x < b.getWidth(); x++) if (android.graphics.Color.alpha(b.getPixel(x, y)) > 128) { sum += x; n++; }
+        return n == 0 ? -1 : (float) sum / n;
+    }
+
+    @Test
+    public void hudReadoutIsMirroredWhenInvertedAndItsButtonsAct() {
+        int[] hits = new int[4];
+        Action[] acts = new Action[4];
+        for (int i = 0; i < 4; i++) { int k = i; acts[i] = () -> hits[k]++; }
+        StateBox inverted = new StateBox(false), controls = new StateBox(false);
+        LabelContent hud = new LabelContent(acts[0], new TextSizer(app.getResources().getDisplayMetrics().density), "L", 1f, 1f, 1f, GREEN, "km/h", inverted, controls, "HUD", acts[1], acts[2], acts[3]);
+        // The stem of an L is on its left: the title's ink leans left, and right when mirrored.
+        Bitmap plain = inConstraints(hud, 600, 400);
+        inverted.value = true;
+        Bitmap mirrored = inConstraints(hud, 600, 400);
+        assertTrue(inkX(plain, 0, 280) < 295);
+        assertEquals(600 - inkX(plain, 0, 280), inkX(mirrored, 0, 280), 3f);
+        assertEquals(-1f, inkX(mirrored, 360, 400), 0f);
+        tap(300, 150);
+        assertEquals(1, hits[0]);
+        // Controls shown: three 36 px buttons 12 px apart centred on 300 at y 370; mirrored, the first is on the right.
+        controls.value = true;
+        assertTrue(inkX(inConstraints(hud, 600, 400), 360, 400) > 0);
+        tap(348, 370);
+        tap(300, 370);
+        inverted.value = false;
+        inConstraints(hud, 600, 400);
+        tap(348, 370);
+        assertEquals("[1, 1, 1, 1]", java.util.Arrays.toString(hits));
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose's EnterTransition.
+package unnamed;
+
+public class EnterSpec {
+}

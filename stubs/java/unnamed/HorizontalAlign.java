@@ -1,0 +1,5 @@
+// Stand-in for Compose Alignment.Horizontal under another name.
+package unnamed;
+
+public interface HorizontalAlign {
+}
