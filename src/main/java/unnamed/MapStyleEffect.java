@@ -13,10 +13,10 @@ public final class MapStyleEffect extends SuspendBlock implements PairFunction {
     public final ValueState $this_LaunchedEffect;
 
     public MapStyleEffect(List list, String str, ValueState state, Resumable resumable) {
+        super(2, resumable);
         this.$segments = list;
         this.$sourceId = str;
         this.$this_LaunchedEffect = state;
-        super(2, resumable);
     }
 
     @Override
@@ -36,12 +36,12 @@ public final class MapStyleEffect extends SuspendBlock implements PairFunction {
     @Override
     public final Object invokeSuspend(Object result) {
         // If the resumed result is a failure, it is rethrown before any map work.
-        StdUtil.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
         AtomicBoolean atomicBoolean = TripTrackRenderer.loaded;
         org.maplibre.android.maps.l map = (org.maplibre.android.maps.l) this.$this_LaunchedEffect.getValue();
         // While the state holds no map, nothing is drawn and this run ends without retrying.
         if (map != null) {
-            TripTrackRenderer.updateTrackLine(map, this.$segments, this.$sourceId);
+            TripTrackRenderer.renderTripTrack(map, this.$segments, this.$sourceId);
         }
         return UnitValue.INSTANCE;
     }

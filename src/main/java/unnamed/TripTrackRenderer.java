@@ -74,7 +74,7 @@ public abstract class TripTrackRenderer {
             boolean keysChanged = (pointsBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(points))) | colorBits == 2048;
             Object updateTask = composer.rememberedValue();
             if (keysChanged || updateTask == empty) {
-                updateTask = new TrackUpdateTask(points, lineColor, mapState, null);
+                updateTask = new MapStyleEffect(points, lineColor, mapState, null);
                 composer.updateRememberedValue(updateTask);
             }
             Effects.launchedEffect(points, lineColor, (SuspendBlock) updateTask, composer);
@@ -101,7 +101,7 @@ public abstract class TripTrackRenderer {
         if (restartScope != null) {
             // Recomposition re-invokes this function with the same arguments and the original
             // mask.
-            restartScope.updateBlock = new TripTrackRestart(points, modifier, updateLive, lineColor, changed);
+            restartScope.updateBlock = new ContentLambda(points, modifier, updateLive, lineColor, changed);
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class TripTrackRenderer {
             }
             collection = FeatureCollection.fromFeatures(new Feature[]{Feature.fromGeometry(LineString.fromLngLats(coordinates))});
         } else {
-            collection = FeatureCollection.fromFeatures(EmptyCollections.EMPTY);
+            collection = FeatureCollection.fromFeatures(EmptyList.EMPTY);
         }
         GeoJsonSource source = (GeoJsonSource) style.e();
         if (source != null) {
