@@ -1,6 +1,6 @@
 // Stand-in for Compose MutableState under another name.
 package unnamed;
 
-public interface MutableState extends StateValue {
+public interface MutableState extends ValueState {
     void setValue(Object value);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Calls drawTrack again with the captured arguments.
+ * Calls TripTrackBridge again with the captured arguments.
  */
 public final class ContentLambda implements s80 {
     public final eu0 $modifier;
@@ -25,7 +25,7 @@ public final class ContentLambda implements s80 {
         k90 composer = (k90) composerArg;
         ((Integer) changed).getClass();
         // Sets bit 1 of the captured change flags before passing them on.
-        TripTrackRenderer.drawTrack(this.$tripsToDraw, this.$modifier, this.$selectionMode, this.$selectionTag, composer, k31.o(this.$updatedChanged | 1));
+        TripTrackRenderer.TripTrackBridge(this.$tripsToDraw, this.$modifier, this.$selectionMode, this.$selectionTag, composer, k31.o(this.$updatedChanged | 1));
         return ew1.a;
     }
 }

@@ -20,7 +20,7 @@ public abstract class TripTrackRenderer {
      * Hosts a map view that shows the points as a line. The change mask holds two bits per
      * parameter, and bit 3 marks points for instance comparison.
      */
-    public static final void TripTrackBridge(List points, Modifier modifier, boolean updateLive, String lineColor, Composer composer, int changed) {
+    public static final void TripTrackBridge(List points, eu0 modifier, boolean updateLive, String lineColor, Composer composer, int changed) {
         points.getClass();
         composer.startRestartGroup(1149551857);
         int dirty;
@@ -40,7 +40,7 @@ public abstract class TripTrackRenderer {
         }
         // 1170 means every parameter is unchanged. Only then is the body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            LocalOwner owner = (LocalOwner) composer.consume(CompositionLocals.localOwner);
+            co0 owner = (co0) composer.consume(CompositionLocals.localOwner);
             int pointsBits = dirty & 14;
             // Lets the view factory read the latest points without being rebuilt on each change.
             MutableState currentPoints = StateFactory.rememberUpdatedState(points, composer);

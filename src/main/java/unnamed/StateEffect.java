@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * DisposableEffect body of TripTrackBridge: kind 0 destroys the map view in state when the map
+ * leaves the composition.
+ */
+public final class StateEffect implements BrushSpec {
+    public final int kind;
+    public final MutableState state;
+
+    public StateEffect(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        return (d80) () -> {
+            org.maplibre.android.maps.j mapView = (org.maplibre.android.maps.j) state.getValue();
+            if (mapView != null) {
+                mapView.a();
+            }
+            state.setValue(null);
+            return UnitValue.INSTANCE;
+        };
+    }
+}

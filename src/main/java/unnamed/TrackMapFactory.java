@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import org.maplibre.android.MapLibre;
+import org.maplibre.android.maps.j;
+import org.maplibre.android.maps.l;
+
+/**
+ * The map view factory of TripTrackBridge: builds the map view, puts it and its style in the
+ * holders and draws the latest points on the style.
+ */
+public final class TrackMapFactory implements BrushSpec {
+    public final boolean updateLive;
+    public final MutableState currentPoints;
+    public final String lineColor;
+    public final MutableState mapState;
+    public final MutableState mapViewState;
+
+    public TrackMapFactory(boolean updateLive, MutableState currentPoints, String lineColor, MutableState mapState, MutableState mapViewState) {
+        this.updateLive = updateLive;
+        this.currentPoints = currentPoints;
+        this.lineColor = lineColor;
+        this.mapState = mapState;
+        this.mapViewState = mapViewState;
+    }
+
+    @Override
+    public final Object invoke(Object context) {
+        MapLibre.getInstance((Context) context);
+        j mapView = new j((Context) context);
+        // A live map is only watched; a saved ride's map may be touched.
+        mapView.setClickable(!updateLive);
+        mapViewState.setValue(mapView);
+        l style = mapView.j.i;
+        TripTrackRenderer.renderTripTrack(style, (List) currentPoints.getValue(), lineColor);
+        TripTrackRenderer.loaded.set(true);
+        mapState.setValue(style);
+        return mapView;
+    }
+}
