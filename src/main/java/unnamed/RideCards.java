@@ -1410,6 +1410,59 @@ public abstract class RideCards {
     }
 
     /**
+     * The route preview: the ride's track on the map in a rounded card. The live panels pass
+     * onClick (a tap expands or collapses the route) and get a map that follows new points; the
+     * history card passes none. speedLabel is shown over the map, larger unless compact; height is
+     * the card's height when above 0. dash and expanded do not change the card.
+     */
+    public static final void RouteCard(List points, Modifier modifier, boolean compact, String speedLabel, float height, Object dash, Object onClick, boolean expanded, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1380645405);
+        // Bit i of defaults marks parameter i as left out; only points and modifier are always given.
+        if ((defaults & 4) != 0) {
+            compact = false;
+        }
+        if ((defaults & 8) != 0) {
+            speedLabel = null;
+        }
+        if ((defaults & 16) != 0) {
+            height = 0.0F;
+        }
+        if ((defaults & 64) != 0) {
+            onClick = null;
+        }
+        RoundedShape shape = Shapes.rounded(12.0F);
+        Modifier card = Borders.border(1.0F, getDisabledColor(), Backgrounds.background(ModifierActions.clip(
+                height > 0.0F ? SizeModifiers.height(modifier, height) : modifier, shape), getSurfaceColor(), Backgrounds.RECTANGLE), shape);
+        if (onClick != null) {
+            card = ModifierActions.clickable(card, onClick);
+        }
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.LAYOUT_NODE);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, Boxes.measurePolicy(ComposeDefaults.center, false));
+        NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, ComposeLayoutMeasure.materialize(composer, card));
+        if (points.size() >= 2) {
+            // The line takes the accent color as "#RRGGBB", from the packed ARGB in the high bits.
+            long lineColor = getAccentColor();
+            TripTrackRenderer.TripTrackBridge(points, ModifierExtensions.fillMaxSize, onClick != null,
+                    String.format("#%06X", (int) (lineColor >>> 32) & 0xFFFFFF), composer, 0);
+        } else {
+            TextComposables.text(StateAndResources.stringResource(R.string.history_map, composer), null, getMutedColor(),
+                    TextUnits.sp(11), FontWeightValue.LABEL_WEIGHT, null, 0L, null, 0L, 0, false, 0,
+                    0, null, composer, 0, 0, 256);
+        }
+        if (speedLabel != null) {
+            TextComposables.text(speedLabel, null, getActiveColor(), TextUnits.sp(compact ? 20 : 32),
+                    FontWeightValue.LABEL_WEIGHT, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 256);
+        }
+        composer.endGroup(true);
+        composer.endRestartGroup();
+    }
+
+    /**
      * Maps each choice to a fixed packed color; a null choice throws from the switch itself.
      */
     public static final long colorOfChoice(RideColorChoice choice) {
