@@ -1,0 +1,89 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Insets;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.view.WindowInsets;
+import android.view.WindowManager;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibraryAndroidTest {
+    @Test
+    public void activityResultParcelRoundTrips() {
+        Parcel parcel = Parcel.obtain();
+        new ActivityResultParcel(-1, 7, new Intent("ride.saved")).writeToParcel(parcel, 0);
+        parcel.writeInt(99);
+        parcel.setDataPosition(0);
+        ActivityResultParcel read = ActivityResultParcel.CREATOR.createFromParcel(parcel);
+        assertEquals(-1, read.resultCode);
+        assertEquals(7, read.requestCode);
+        assertEquals("ride.saved", read.data.getAction());
+        assertEquals(99, parcel.readInt());
+        parcel.setDataPosition(0);
+        new ActivityResultParcel(1, 2, null).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertNull(ActivityResultParcel.CREATOR.createFromParcel(parcel).data);
+        parcel.recycle();
+    }
+
+    @Test
+    public void insetsAreReadAndRebuiltByCompatType() {
+        WindowInsets platform = new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0))
+                .setVisible(WindowInsets.Type.statusBars(), true)
+                .setVisible(WindowInsets.Type.navigationBars(), false).build();
+        InsetsSnapshot snapshot = InsetsSnapshot.fromPlatform(platform, null);
+        assertEquals(24, snapshot.impl.getInsets(1).top);
+        assertEquals(24, snapshot.impl.getInsets(1 | 2).top);
+        assertEquals(0, snapshot.impl.getInsets(2).top);
+        assertTrue(snapshot.impl.isVisible(1));
+        assertFalse(snapshot.impl.isVisible(2));
+        ForwardingNode node = new ForwardingNode(snapshot);
+        node.onChildChanged(2, new InsetValues(0, 0, 0, 48));
+        InsetsSnapshot rebuilt = node.build();
+        assertEquals(48, rebuilt.impl.getInsets(2).bottom);
+        assertEquals(0, rebuilt.impl.getInsetsIgnoringVisibility(2).bottom);
+        assertEquals(24, rebuilt.impl.getInsets(1).top);
+        assertNotNull(InsetsImplApi30.CONSUMED_INSETS.impl.getInsets(1));
+    }
+
+    @Test
+    public void windowHelpersWorkOnAnActivity() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new WindowAttrsApplier().apply(activity.getWindow());
+        assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES,
+                activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
+        assertEquals(720, BoundsProvider.DEFAULT.getVisibleBounds(activity).width());
+    }
+
+    @Test
+    public void lifecycleAttachmentRegistersOncePerLifecycle() {
+        LibraryTest.Owner owner = new LibraryTest.Owner();
+        RegistryEntry entry = new RegistryEntry();
+        entry.values.putInt("speed", 42);
+        LifecycleAttachment attachment = new LifecycleAttachment("ride", entry);
+        StateRegistry registry = new StateRegistry();
+        attachment.attach(registry, owner.lifecycle);
+        assertThrows(IllegalStateException.class, () -> attachment.attach(new StateRegistry(), owner.lifecycle));
+        assertEquals(42, registry.performSave().getBundle("ride").getInt("speed"));
+        owner.lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        assertTrue(owner.lifecycle.observers.isEmpty());
+        attachment.attach(new StateRegistry(), new LibraryTest.Owner().lifecycle);
+        assertThrows(IllegalArgumentException.class, () -> new LifecycleAttachment("ride", entry).attach(registry, owner.lifecycle));
+    }
+
+    @Test
+    public void typefaceReflectionFindsThePlatformFactory() throws Exception {
+        TypefaceCompatReflection compat = new TypefaceCompatReflection();
+        assertEquals(4, compat.createFromFamiliesMethod.getParameterCount());
+        assertEquals(String.class, compat.createFromFamiliesMethod.getParameterTypes()[1]);
+    }
+}

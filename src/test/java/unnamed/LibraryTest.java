@@ -1,0 +1,312 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.JobKt;
+import org.junit.Test;
+
+public class LibraryTest {
+    static final class Box implements sk, Waiter, Resumable {
+        final AtomicReference<Object> result = new AtomicReference<>();
+
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        public void resumeWith(Object value) {
+            result.set(value == null ? "null" : value);
+        }
+    }
+
+    @Test
+    public void intStackGrowsPopsAndSortsTriples() {
+        IntStackBuffer stack = new IntStackBuffer(2);
+        assertEquals(-1, stack.peekOrDefault(-1));
+        for (int i = 0; i < 25; i++) {
+            stack.push(i);
+        }
+        assertEquals(24, stack.pop());
+        assertEquals(23, stack.peekOrDefault(-1));
+        stack.size = 0;
+        stack.pushSegment(4, 9, 2);
+        assertArrayEquals(new int[]{6, 11, 2}, Arrays.copyOf(stack.data, 3));
+        stack.pushSegment(0, 5, 0);
+        stack.pushSegment(6, 3, 0);
+        stack.pushQuad(1, 6, 1, 7);
+        stack.size = 12;
+        stack.sortRange(0, 9);
+        assertArrayEquals(new int[]{0, 5, 0, 1, 6, 1, 6, 3, 0, 6, 11, 2}, Arrays.copyOf(stack.data, 12));
+        stack.size = 0;
+        try {
+            stack.pop();
+            fail();
+        } catch (ArrayIndexOutOfBoundsException expected) {
+        }
+    }
+
+    @Test
+    public void intSpanEmptySpansAreEqual() {
+        assertEquals(new IntSpan(5, 1, 1), IntSpan.EMPTY);
+        assertEquals(-1, new IntSpan(3, 2, 1).hashCode());
+        assertNotEquals(new IntSpan(0, 180, 1), new IntSpan(0, 179, 1));
+        assertEquals(new IntSpan(0, 180, 1), new IntSpan(0, 180, 2));
+        assertEquals(180, new IntSpan(0, 180, 1).hashCode());
+        assertEquals("0..180", new IntSpan(0, 180, 1).toString());
+    }
+
+    @Test
+    public void listWindowChecksItsOwnBoundsAndNests() {
+        List<Object> items = Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7, 8, 9);
+        Source source = new Source() {
+            public int getSize() {
+                return items.size();
+            }
+
+            public Object get(int index) {
+                return items.get(index);
+            }
+        };
+        ListWindow window = new ListWindow(source, 5, 10);
+        assertEquals(Arrays.asList(7, 8), window.subList(2, 4));
+        assertEquals(9, window.get(4));
+        assertThrows(IndexOutOfBoundsException.class, () -> window.get(5));
+        assertThrows(IndexOutOfBoundsException.class, () -> new ListWindow(source, 4, 11));
+        assertThrows(IllegalArgumentException.class, () -> window.subList(3, 2));
+        assertThrows(IllegalArgumentException.class, () -> new IndexWindow(-1, 1, null));
+        assertThrows(IllegalArgumentException.class, () -> new IndexWindow(0, 0, null));
+    }
+
+    @Test
+    public void keyedRegistryRestoresSavesAndUnregisters() {
+        Map<String, List<Object>> restored = new HashMap<>();
+        restored.put("list", Arrays.asList("a", "b"));
+        KeyedRegistry registry = new KeyedRegistry(restored, value -> !(value instanceof Thread));
+        assertEquals("a", registry.f("list"));
+        assertEquals("b", registry.f("list"));
+        assertNull(registry.f("list"));
+        assertThrows(IllegalArgumentException.class, () -> registry.a(" \t", () -> 1));
+        for (int i = 0; i < 40; i++) {
+            int value = i;
+            registry.a("k" + i, () -> value);
+        }
+        registry.a("k3", () -> null);
+        qe1 empty = registry.a("none", () -> null);
+        Map saved = registry.e();
+        assertEquals(40, saved.size());
+        assertEquals(Arrays.asList(3, null), saved.get("k3"));
+        assertEquals(Arrays.asList(39), saved.get("k39"));
+        empty.a();
+        registry.a("bad", Thread::currentThread);
+        assertThrows(IllegalStateException.class, registry::e);
+    }
+
+    @Test
+    public void bufferPoolRecyclesUpToSixtyFourKilobytes() {
+        List<BufferSegment> taken = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            taken.add(BufferPool.obtain());
+        }
+        for (BufferSegment segment : taken) {
+            segment.position = 100;
+            BufferPool.recycle(segment);
+        }
+        BufferSegment first = BufferPool.obtain();
+        assertSame(taken.get(7), first);
+        assertEquals(0, first.capacity);
+        assertEquals(0, first.position);
+        assertNull(first.next);
+        BufferSegment readOnly = new BufferSegment(new byte[8192], 0, 0, true);
+        BufferPool.recycle(readOnly);
+        assertNotSame(readOnly, BufferPool.obtain());
+        first.next = readOnly;
+        assertThrows(IllegalArgumentException.class, () -> BufferPool.recycle(first));
+    }
+
+    @Test
+    public void jobRefDelegatesToTheKotlinxJob() throws Exception {
+        JobRef parent = new JobRef(JobKt.Job(null));
+        JobRef child = CoroutineScopesKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.LAZY,
+                (scope, continuation) -> Delays.delay(60_000, (Continuation) continuation), 0);
+        CompletionHandle link = parent.invokeOnCompletion(child);
+        List<Object> causes = new ArrayList<>();
+        Registration registration = parent.registerHandler(causes::add);
+        parent.subscribe(true, false, causes::add);
+        Registration dropped = parent.registerHandler(causes::add);
+        dropped.dispose();
+        assertTrue(child.start());
+        assertFalse(child.start());
+        parent.cancel(new CancellationException("stop"));
+        assertTrue(parent.isCancelled());
+        assertTrue(child.isCancelled());
+        assertEquals("stop", parent.getCancellationException().getMessage());
+        Box waiter = new Box();
+        assertEquals(kotlin.Unit.INSTANCE, child.awaitFinish(waiter));
+        assertEquals(2, causes.size());
+        link.dispose();
+        registration.dispose();
+    }
+
+    @Test
+    public void threadScopeWakesTheWaitingThread() throws Exception {
+        ThreadScope loop = ThreadScopeHolder.forCurrentThread();
+        assertSame(loop, ThreadScopeHolder.forCurrentThread());
+        AtomicReference<Object> other = new AtomicReference<>();
+        Thread thread = new Thread(() -> other.set(ThreadScopeHolder.forCurrentThread()));
+        thread.start();
+        thread.join();
+        assertNotSame(loop, other.get());
+        ThreadWakeupCallback blocking = new ThreadWakeupCallback(loop, Thread.currentThread(), loop);
+        blocking.start(CoroutineStart.DEFAULT, blocking, (receiver, continuation) -> kotlinx.coroutines.BuildersKt.withContext(
+                Dispatchers.getDefault(), (scope, inner) -> Delays.delay(20, (Continuation) inner), (Continuation) continuation));
+        long deadline = System.nanoTime() + 5_000_000_000L;
+        while (!blocking.isCompleted() && System.nanoTime() < deadline) {
+            if (!loop.processNextEvent()) {
+                LockSupport.parkNanos(1_000_000_000L);
+            }
+        }
+        assertTrue(blocking.isCompleted());
+    }
+
+    @Test
+    public void suspendingCoroutineRunsItsBlockOnce() {
+        Box completion = new Box();
+        SuspendingCoroutine coroutine = new SuspendingCoroutine(completion, new bs(EmptyCoroutineContext.INSTANCE),
+                (receiver, continuation) -> "ran with " + receiver, completion);
+        coroutine.resumeWith(kotlin.Unit.INSTANCE);
+        assertTrue(((String) completion.result.get()).startsWith("ran with"));
+        assertEquals("resumed", coroutine.o("resumed"));
+        assertThrows(IllegalStateException.class, () -> coroutine.o(null));
+        SuspendingCoroutine failing = new SuspendingCoroutine(completion, new bs(EmptyCoroutineContext.INSTANCE),
+                (receiver, continuation) -> "never", completion);
+        failing.resumeWith(ResultChecks.failure(new IllegalStateException("boom")));
+        assertEquals("boom", ResultChecks.exceptionOf(completion.result.get()).getMessage());
+    }
+
+    @Test
+    public void delayedResultHandlerResumesWithTheCallbacksResult() {
+        Box continuation = new Box();
+        DelayedResultHandler handler = new DelayedResultHandler(16);
+        assertSame(ew1.a, handler.g(new ti(value -> (Long) value * 2, continuation)));
+        assertEquals(32L, continuation.result.get());
+        handler.g(new ti(value -> {
+            throw new IllegalStateException("frame");
+        }, continuation));
+        assertEquals("frame", ResultChecks.exceptionOf(continuation.result.get()).getMessage());
+        continuation.result.set(null);
+        handler.g(new ti(null, continuation));
+        handler.g(new ti(value -> 1, null));
+        assertNull(continuation.result.get());
+    }
+
+    @Test
+    public void entryEncoderWritesKeyThenValue() throws Exception {
+        List<String> written = new ArrayList<>();
+        gz0 context = new gz0() {
+            public gz0 a(i81 field, Object value) {
+                written.add(field.name + "=" + value);
+                return this;
+            }
+        };
+        new EntryEncoder(1).a(Map.entry("speed", 42), context);
+        assertEquals(Arrays.asList("key=speed", "value=42"), written);
+        u10 error = assertThrows(u10.class, () -> new EntryEncoder(0).a(new ArrayList<>(), context));
+        assertTrue(error.getMessage().endsWith("java.util.ArrayList"));
+    }
+
+    @Test
+    public void sslSocketPolicyNeverMatches() throws Exception {
+        SslSocketPolicy policy = new SslSocketPolicy();
+        javax.net.ssl.SSLSocket socket = (javax.net.ssl.SSLSocket) javax.net.ssl.SSLContext.getDefault().getSocketFactory().createSocket();
+        assertFalse(policy.matchesSocket(socket));
+        assertNotSame(policy.create(socket), policy.create(socket));
+        assertFalse(policy.f(socket).isSupported());
+    }
+
+    @Test
+    public void accessibilityKeyDefaultsToParentValue() {
+        AccessibilityKey key = new AccessibilityKey("speed");
+        assertEquals(2, key.provider.invoke(null, 2));
+        assertEquals(1, key.provider.invoke(1, 2));
+        assertTrue(new AccessibilityKey(0, "pinned").pinned);
+        assertEquals("AccessibilityKey: speed", key.toString());
+    }
+
+    static final class Owner implements StateOwner {
+        final LifecycleHandle lifecycle = new LifecycleHandle(this);
+
+        public LifecycleHandle getLifecycle() {
+            return lifecycle;
+        }
+    }
+
+    @Test
+    public void lifecycleAdaptersDispatchByKind() {
+        Owner owner = new Owner();
+        LifecycleHandle life = owner.lifecycle;
+        List<String> log = new ArrayList<>();
+        LifecycleObserverAdapter full = new LifecycleObserverAdapter(0, new fv() {
+            public void c(co0 o) {
+                log.add("start");
+            }
+
+            public void b(co0 o) {
+                log.add("stop");
+            }
+        }, (ao0) (o, event) -> log.add("any " + event));
+        life.addObserver(full);
+        life.addObserver(new LifecycleObserverAdapter(1, life, (a4) () -> log.add("restore")));
+        life.addObserver(new LifecycleObserverAdapter(new a01() {
+            public void g(boolean active) {
+                log.add("active " + active);
+            }
+
+            public void e() {
+                log.add("detached");
+            }
+        }, null, life));
+        class Annotated implements bo0 {
+            @OnLifecycleEvent(tn0.ON_START)
+            void started(co0 o) {
+                log.add("annotated start");
+            }
+
+            @OnLifecycleEvent(tn0.ON_ANY)
+            void any(co0 o, tn0 event) {
+                log.add("annotated " + event);
+            }
+        }
+        LifecycleObserverAdapter reflective = new LifecycleObserverAdapter(new Annotated());
+        assertSame(reflective.observer, new LifecycleObserverAdapter(new Annotated()).observer);
+        life.addObserver(reflective);
+        life.handleLifecycleEvent(LifecycleEvent.ON_START);
+        life.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        life.handleLifecycleEvent(LifecycleEvent.ON_START);
+        life.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        assertEquals(Arrays.asList("start", "any ON_START", "restore", "active true", "annotated start", "annotated ON_START",
+                "stop", "any ON_STOP", "active false", "annotated ON_STOP",
+                "start", "any ON_START", "active true", "annotated start", "annotated ON_START",
+                "any ON_DESTROY", "detached", "annotated ON_DESTROY"), log);
+        assertEquals(2, life.observers.size());
+        assertThrows(IllegalArgumentException.class, () -> full.g(owner, tn0.ON_ANY));
+        class Invalid implements bo0 {
+            @OnLifecycleEvent(tn0.ON_START)
+            void started(co0 o, tn0 event) {
+            }
+        }
+        assertThrows(IllegalArgumentException.class, () -> new LifecycleObserverAdapter(new Invalid()));
+    }
+}
