@@ -309,4 +309,57 @@ public class LibraryTest {
         }
         assertThrows(IllegalArgumentException.class, () -> new LifecycleObserverAdapter(new Invalid()));
     }
+
+    @Test
+    public void groupMoverMovesAGroupWithItsSlotsAndAnchors() {
+        // root(0) holds A(1) with two slots and B(2) with child C(3); B is moved before A.
+        int[] groups = {100, 0, -1, 4, 0, 1, 0, 0, 1, 1, 2, 0, 0, 2, 3, 3, 0, 2, 1, 4};
+        GroupWriter writer = new GroupWriter(groups, 4, new Object[]{"r", "a1", "a2", "b", "c"}, 5);
+        GroupAnchor anchorA = new GroupAnchor(1);
+        GroupAnchor anchorC = new GroupAnchor(3);
+        writer.anchors.addAll(Arrays.asList(anchorA, anchorC));
+        writer.currentGroup = 1;
+        writer.parent = 0;
+        writer.currentGroupEnd = 4;
+        GroupMover.defaultInstance.moveGroup(parameter -> 1, null, writer, null, null);
+        assertEquals(4, writer.size());
+        int[] moved = new int[4];
+        for (int group = 0; group < 4; group++) {
+            int address = writer.groupIndexToAddress(group) * 5;
+            assertEquals(new int[]{-1, 0, 1, 0}[group], writer.groups[address + 2]);
+            assertEquals(new int[]{4, 2, 1, 1}[group], writer.groups[address + 3]);
+            assertEquals(new int[]{0, 1, 2, 3}[group], writer.dataIndex(writer.groups, writer.groupIndexToAddress(group)));
+            moved[group] = writer.groups[address];
+        }
+        assertArrayEquals(new int[]{100, 2, 3, 1}, moved);
+        assertEquals(Arrays.asList("r", "b", "c", "a1", "a2"), Arrays.asList(Arrays.copyOf(writer.slots, 5)));
+        assertEquals(2, writer.anchorIndex(anchorC));
+        assertEquals(3, writer.anchorIndex(anchorA));
+        assertEquals(Arrays.asList(anchorC, anchorA), writer.anchors);
+        GroupMover.defaultInstance.moveGroup(parameter -> 0, null, writer, null, null);
+        assertEquals(2, writer.groups[5]);
+        writer.currentGroupEnd = 3;
+        assertThrows(IllegalStateException.class, () -> GroupMover.defaultInstance.moveGroup(parameter -> 2, null, writer, null, null));
+        writer.insertCount = 1;
+        assertThrows(IllegalStateException.class, () -> GroupMover.defaultInstance.moveGroup(parameter -> 1, null, writer, null, null));
+    }
+
+    @Test
+    public void rectRulersInnermostTakesInnerEdges() {
+        RectRulers bars = new RectRulers("bars");
+        RectRulers cutout = new RectRulers("cutout");
+        RectRulers inner = new RectRulers(new RectRulers[]{bars, cutout});
+        Map<RulerLine, Float> provided = new HashMap<>();
+        provided.put(bars.getLeftRuler(), 10f);
+        provided.put(cutout.getLeftRuler(), 30f);
+        provided.put(bars.getTopRuler(), 24f);
+        provided.put(bars.getRightRuler(), 700f);
+        provided.put(cutout.getRightRuler(), 680f);
+        assertEquals(30f, inner.getLeftRuler().valueIn(provided, 0f), 0f);
+        assertEquals(24f, inner.getTopRuler().valueIn(provided, 0f), 0f);
+        assertEquals(680f, inner.getRightRuler().valueIn(provided, 720f), 0f);
+        assertEquals(1280f, inner.getBottomRuler().valueIn(provided, 1280f), 0f);
+        assertEquals("innermostOf(RectRulers(bars), RectRulers(cutout))", inner.toString());
+        assertEquals("innermostOf()", new RectRulers(new RectRulers[0]).toString());
+    }
 }
