@@ -1,4 +1,4 @@
-// Stand-in for kotlin's takeLast, toList and joinToString.
+// Stand-in for kotlin's takeLast, toList, joinToString and plus.
 package unnamed;
 
 import java.util.ArrayList;
@@ -16,5 +16,9 @@ public final class ListMergeKt {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, o80 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform == null ? null : item -> (CharSequence) transform.g(item));
+    }
+
+    public static ArrayList plus(java.util.Collection items, Iterable more) {
+        return new ArrayList(kotlin.collections.CollectionsKt.plus(items, more));
     }
 }

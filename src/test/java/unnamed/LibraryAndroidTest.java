@@ -9,10 +9,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.view.WindowInsets;
 import android.view.WindowManager;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryAndroidTest {
@@ -85,5 +88,38 @@ public class LibraryAndroidTest {
         TypefaceCompatReflection compat = new TypefaceCompatReflection();
         assertEquals(4, compat.createFromFamiliesMethod.getParameterCount());
         assertEquals(String.class, compat.createFromFamiliesMethod.getParameterTypes()[1]);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void layoutLinesStacksParagraphsWithinTheLineBudget() {
+        TextStyleRun title = new TextStyleRun("Speed \uFFFC", 20f);
+        TextStyleRun body = new TextStyleRun("Distance, time, calories and the route of every ride you saved", 20f);
+        List<Object> placeholders = Arrays.asList(new Object(), new Object());
+        MultiParagraphIntrinsics text = new MultiParagraphIntrinsics(Arrays.asList(new ParagraphItem(title, 0, 7),
+                new ParagraphItem(body, 7, 70), new ParagraphItem(title, 70, 77)), placeholders);
+        long constraints = PackingKt.pack(200, 0xFFFF, 5);
+        LayoutLines all = new LayoutLines(text, constraints, Integer.MAX_VALUE, 1);
+        assertFalse(all.hasOverflow);
+        assertEquals(3, all.lineBoxes.size());
+        LineBox second = (LineBox) all.lineBoxes.get(1);
+        assertTrue(second.endLineIndex - second.startLineIndex > 1);
+        assertEquals(all.lineCount, ((LineBox) all.lineBoxes.get(2)).endLineIndex);
+        assertEquals(((LineBox) all.lineBoxes.get(2)).bottom, all.totalHeight, 0f);
+        PlaceholderRect first = (PlaceholderRect) all.placeholderRects.get(0);
+        PlaceholderRect last = (PlaceholderRect) all.placeholderRects.get(1);
+        assertEquals(first.left, last.left, 0f);
+        assertEquals(second.bottom, last.top - first.top, 0.01f);
+        LayoutLines clipped = new LayoutLines(text, constraints, 2, 2);
+        assertTrue(clipped.hasOverflow);
+        assertEquals(2, clipped.lineCount);
+        assertEquals(2, clipped.lineBoxes.size());
+        assertNull(clipped.placeholderRects.get(1));
+        assertThrows(IllegalArgumentException.class, () -> clipped.requireLineIndex(2));
+        clipped.requireLineIndex(1);
+        LayoutLines exact = new LayoutLines(text, constraints, 1, 1);
+        assertTrue(exact.hasOverflow);
+        assertEquals(1, exact.lineBoxes.size());
+        assertThrows(IllegalArgumentException.class, () -> new LayoutLines(text, constraints | 1L << 48, 1, 1));
     }
 }
