@@ -122,4 +122,19 @@ public class LibraryAndroidTest {
         assertEquals(1, exact.lineBoxes.size());
         assertThrows(IllegalArgumentException.class, () -> new LayoutLines(text, constraints | 1L << 48, 1, 1));
     }
+
+    @Test
+    public void overscrollEffectsAreMadeOnceWithColourAndSize() {
+        OverscrollEffects effects = new OverscrollEffects(org.robolectric.RuntimeEnvironment.getApplication(), 0xFF22AA44);
+        assertFalse(OverscrollEffects.isAnimating(null));
+        assertFalse(OverscrollEffects.hasDistance(null));
+        effects.sizePacked = 300L << 32 | 600;
+        android.widget.EdgeEffect top = effects.getVerticalStartEffect();
+        assertSame(top, effects.getVerticalStartEffect());
+        assertEquals(0xFF22AA44, top.getColor());
+        assertFalse(OverscrollEffects.isAnimating(top));
+        assertTrue(effects.getHorizontalEndEffect().getMaxHeight() <= 300);
+        assertTrue(effects.getVerticalEndEffect().getMaxHeight() > 300);
+        assertNotSame(effects.getHorizontalEndEffect(), effects.getHorizontalStartEffect());
+    }
 }
