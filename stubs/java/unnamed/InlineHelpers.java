@@ -1,7 +1,10 @@
-// Stand-in for kotlin's string templates.
+// Stand-in for Compose's compound key hash setter under another name, and kotlin's string templates.
 package unnamed;
 
-public class InlineHelpers {
+public final class InlineHelpers {
+    public static void applyKeyHash(int hash, Object composer, Object setter, Object composer2) {
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

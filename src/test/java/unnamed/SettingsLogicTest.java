@@ -33,10 +33,6 @@ public class SettingsLogicTest {
         return (RideUiState) vm.uiState.getValue();
     }
 
-    String appLanguage() {
-        return app.getResources().getConfiguration().getLocales().get(0).getLanguage();
-    }
-
     @Test
     public void everySettingPersistsAcrossStores() {
         SettingsStore store = new SettingsStore(app);
@@ -48,7 +44,7 @@ public class SettingsLogicTest {
         store.setHudNightAuto(true);
         store.setResumeLast(false);
         store.setLanguage(app, AppLanguage.GERMAN);
-        assertEquals("de", appLanguage());
+        assertEquals("Einstellungen", app.getString(com.frail.speedometer3.R.string.settings_title));
         assertEquals("miles", store.prefs.getString("units", null));
 
         PrefsState again = (PrefsState) new SettingsStore(app).state.getValue();
@@ -64,7 +60,7 @@ public class SettingsLogicTest {
         store.setUnits(SpeedUnit.KM);
         assertEquals("km", store.prefs.getString("units", null));
         store.setLanguage(app, AppLanguage.SYSTEM);
-        assertEquals(Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage(), appLanguage());
+        assertEquals(Resources.getSystem().getConfiguration().getLocales().get(0), app.getResources().getConfiguration().getLocales().get(0));
     }
 
     @Test
@@ -82,6 +78,37 @@ public class SettingsLogicTest {
         assertEquals(30, new SettingsStore(app).prefs.getInt("weight_kg", 0));
         seconds(1);
         assertEquals(8 * 3.5 * 230 / 200 / 60, vm.kcal, 1e-9);
+    }
+
+    @Test
+    public void hudCyclesSizeAndBrightnessAndKeepsThem() {
+        SettingsStore store = new SettingsStore(app);
+        MutableStateValue shown = new MutableStateValue() {
+            public Object getValue() {
+                return store.hudState.getValue();
+            }
+
+            public void setValue(Object value) {
+            }
+        };
+        HudCycleAction size = new HudCycleAction(store, shown, 0);
+        HudCycleAction brightness = new HudCycleAction(store, shown, 1);
+        java.util.List sizes = new java.util.ArrayList();
+        for (int i = 0; i < 3; i++) {
+            size.invoke();
+            sizes.add(((PrefsState) store.state.getValue()).hudSize);
+        }
+        assertEquals(java.util.Arrays.asList(HudSize.LARGE, HudSize.COMPACT, HudSize.FULL), sizes);
+        size.invoke();
+        brightness.invoke();
+        brightness.invoke();
+        PrefsState again = (PrefsState) new SettingsStore(app).state.getValue();
+        assertEquals(HudSize.LARGE, again.hudSize);
+        assertEquals(Brightness.LOW, again.hudBrightness);
+        brightness.invoke();
+        store.setHudNightAuto(true);
+        assertEquals(Brightness.FULL, ((PrefsState) store.state.getValue()).hudBrightnessAt(12));
+        assertEquals(Brightness.LOW, ((PrefsState) store.state.getValue()).hudBrightnessAt(23));
     }
 
     @Test
