@@ -31,18 +31,18 @@ public final class PlacementAction implements BrushSpec {
                 break;
             case 2:
                 // mirror the position when laid out right-to-left inside a sized parent
-                if (placementContext.getLayoutDirection() != DirectionMode.Ltr && placementContext.getParentWidth() != 0) {
+                if (placementContext.getLayoutDirection() != Direction.Ltr && placementContext.getParentWidth() != 0) {
                     // x goes into the high 32 bits with y = 0; e.g. parent width 300 and item
                     // width 100 give x = 200.
                     long offset = (long) (placementContext.getParentWidth() - item.width) << 32;
                     placementContext.notifyPlacement(item);
-                    item.placeAt(IntOffsetValue.plus(offset, item.apparentToRealOffset), 0.0f, null);
+                    item.placeAt(IntOffset.plus(offset, item.apparentToRealOffset), 0.0f, null);
                     break;
                 } else {
                     // In left-to-right layout, or with parent width 0, the item stays at the
                     // origin.
                     placementContext.notifyPlacement(item);
-                    item.placeAt(IntOffsetValue.plus(0L, item.apparentToRealOffset), 0.0f, null);
+                    item.placeAt(IntOffset.plus(0L, item.apparentToRealOffset), 0.0f, null);
                     break;
                 }
             case 3:

@@ -14,7 +14,7 @@ public final class TreeNodeUpdater implements BrushSpec {
     }
 
     @Override
-    public final Object apply(Object subject) {
+    public final Object invoke(Object subject) {
         int kind = this.kind;
         TreeNode target = this.target;
         ValueProvider subj = (ValueProvider) subject;
@@ -32,7 +32,7 @@ public final class TreeNodeUpdater implements BrushSpec {
                 }
 
                 // Skips this node's descendants while the traversal continues with other branches.
-                return TraversalAction.SkipSubtreeAndContinueTraversal;
+                return TraversalResult.SkipSubtreeAndContinueTraversal;
             }
             default: {
                 subj.getClass();

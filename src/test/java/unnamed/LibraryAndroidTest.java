@@ -65,6 +65,7 @@ public class LibraryAndroidTest {
         assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES,
                 activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
         assertEquals(720, BoundsProvider.DEFAULT.getVisibleBounds(activity).width());
+        assertSame(ModernPlatform.instance, new PlatformDefaults().platformValue);
     }
 
     @Test

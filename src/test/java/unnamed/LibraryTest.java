@@ -362,4 +362,76 @@ public class LibraryTest {
         assertEquals("innermostOf(RectRulers(bars), RectRulers(cutout))", inner.toString());
         assertEquals("innermostOf()", new RectRulers(new RectRulers[0]).toString());
     }
+
+    static final class Context extends PlacementContext {
+        final Direction direction;
+        final int parentWidth;
+        int notified;
+
+        Context(Direction direction, int parentWidth) {
+            this.direction = direction;
+            this.parentWidth = parentWidth;
+        }
+
+        public Direction getLayoutDirection() {
+            return direction;
+        }
+
+        public int getParentWidth() {
+            return parentWidth;
+        }
+
+        public void notifyPlacement(PlaceableItem item) {
+            notified++;
+        }
+    }
+
+    @Test
+    public void placementActionMirrorsOnlyInSizedRtlParents() {
+        PlaceableItem item = new PlaceableItem();
+        item.width = 100;
+        item.apparentToRealOffset = 5L << 32 | 7;
+        Context rtl = new Context(Direction.Rtl, 300);
+        new PlacementAction(item, 2).invoke(rtl);
+        assertEquals(205L << 32 | 7, item.position);
+        new PlacementAction(item, 0).invoke(rtl);
+        assertEquals(205L << 32 | 7, item.position);
+        new PlacementAction(item, 1).invoke(rtl);
+        assertEquals(5L << 32 | 7, item.position);
+        new PlacementAction(item, 2).invoke(new Context(Direction.Rtl, 0));
+        assertEquals(5L << 32 | 7, item.position);
+        assertNull(item.layerBlock);
+        assertSame(UnitValue.instance, new PlacementAction(item, 5).invoke(rtl));
+        assertNotNull(item.layerBlock);
+        assertEquals(4, rtl.notified);
+        assertEquals(-1L << 32 | 0xFFFFFFFFL, IntOffset.minus(1L << 32, 2L << 32 | 1));
+        assertEquals("(3, 2)", new IntOffset(IntOffset.plus(1L << 32 | 0xFFFFFFFFL, 2L << 32 | 3)).toString());
+    }
+
+    @Test
+    public void treeNodeUpdaterPassesStateDownOnlyWhenChanged() {
+        NodeState day = new NodeState() {
+        };
+        TreeNode parent = new TreeNode();
+        parent.pendingState = day;
+        TreeNode child = new TreeNode();
+        TreeNodeUpdater push = new TreeNodeUpdater(parent, 0);
+        assertSame(TraversalResult.SkipSubtreeAndContinueTraversal, push.invoke(child));
+        push.invoke(child);
+        assertSame(day, child.state);
+        assertEquals(1, child.invalidations);
+        TreeNode source = new TreeNode();
+        source.pendingState = new NodeState() {
+        };
+        assertEquals(Boolean.FALSE, new TreeNodeUpdater(parent, 1).invoke(source));
+        assertSame(source.pendingState, parent.state);
+    }
+
+    @Test
+    public void wrappedKeysOfEqualRectsAreEqual() {
+        WrappedKey key = new WrappedKey(new PlaceholderRect(0f, 0f, 10f, 20f));
+        assertEquals(key, new WrappedKey(new PlaceholderRect(0f, 0f, 10f, 20f)));
+        assertEquals(key.hashCode(), new WrappedKey(new PlaceholderRect(0f, 0f, 10f, 20f)).hashCode());
+        assertNotEquals(key, new WrappedKey(new PlaceholderRect(0f, 0f, 10f, 21f)));
+    }
 }

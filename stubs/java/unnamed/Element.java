@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifier.Node marker (DelegatableNode).
+package unnamed;
+
+public interface Element {
+}
