@@ -1,4 +1,4 @@
-// Stand-in for Play services' SafeParcelWriter.
+// Stand-in for Play services' SafeParcelWriter, and Compose's node invalidate.
 package unnamed;
 
 import android.os.Parcel;
@@ -28,5 +28,9 @@ public final class NodeInvalidatorKt {
             value.writeToParcel(parcel, flags);
             finishObjectHeader(parcel, start);
         }
+    }
+
+    public static void invalidate(ModifierNode node) {
+        node.invalidations++;
     }
 }

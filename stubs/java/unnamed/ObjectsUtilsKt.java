@@ -5,4 +5,8 @@ public final class ObjectsUtilsKt {
     public static boolean equals(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

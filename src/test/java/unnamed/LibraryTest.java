@@ -434,4 +434,22 @@ public class LibraryTest {
         assertEquals(key.hashCode(), new WrappedKey(new PlaceholderRect(0f, 0f, 10f, 20f)).hashCode());
         assertNotEquals(key, new WrappedKey(new PlaceholderRect(0f, 0f, 10f, 21f)));
     }
+
+    @Test
+    public void modifierElementInvalidatesOnlyWhenSelectionFlips() {
+        BrushSpec onClick = value -> ew1.a;
+        ModifierElement selected = new ModifierElement(true, null, true, new ShapeSpec(3), onClick);
+        ModifierElement same = new ModifierElement(true, null, true, new ShapeSpec(3), onClick);
+        assertEquals(selected, same);
+        assertEquals(selected.hashCode(), same.hashCode());
+        assertNotEquals(selected, new ModifierElement(true, null, true, new ShapeSpec(3), value -> ew1.a));
+        ModifierNodeImpl node = (ModifierNodeImpl) selected.create();
+        same.update(node);
+        assertEquals(0, node.invalidations);
+        new ModifierElement(false, null, false, new ShapeSpec(4), onClick).update(node);
+        assertEquals(1, node.invalidations);
+        assertFalse(node.active);
+        assertFalse(node.enabled);
+        assertEquals(new ShapeSpec(4), node.shape);
+    }
 }
