@@ -10,7 +10,7 @@ class DelayedCallContinuation : SuspendBlock, TwoArgFunction {
     val owner: ScrollNode
     var time: Long = 0L
 
-    constructor(node: ScrollNode, delta: Long, completion: TaskContinuation, variant: Int) : super(2, completion) {
+    constructor(node: ScrollNode, delta: Long, completion: TaskContinuation?, variant: Int) : super(2, completion) {
         mode = variant
         owner = node
         time = delta
@@ -20,7 +20,7 @@ class DelayedCallContinuation : SuspendBlock, TwoArgFunction {
      * This constructor always gives mode 0. time stays 0 until the caller sets it from the packed
      * offset.
      */
-    constructor(node: ScrollNode, completion: TaskContinuation) : super(2, completion) {
+    constructor(node: ScrollNode, completion: TaskContinuation?) : super(2, completion) {
         mode = 0
         owner = node
     }

@@ -452,4 +452,30 @@ public class LibraryTest {
         assertFalse(node.enabled);
         assertEquals(new ShapeSpec(4), node.shape);
     }
+
+    @Test
+    public void scrollLambdasRunOnARealCoroutineScope() throws Exception {
+        ScrollController controller = new ScrollController(true) {
+            public Object scrollWithPriority(Priority priority, TwoArgFunction block, Continuation<Object> frame) {
+                Object result = super.scrollWithPriority(priority, block, frame);
+                if (priority == Priority.UserInput) {
+                    return result;
+                }
+                new Thread(() -> frame.resumeWith(result)).start();
+                return SuspendState.COROUTINE_SUSPENDED;
+            }
+        };
+        ScrollNode node = new ScrollNode(controller);
+        Object consumed = kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new DelayedCallContinuation(node, null).invoke(new PackedOffset(controller.packDelta(40f)), Resumable.of((Continuation) continuation)));
+        assertEquals(40f, controller.axisOf(((PackedOffset) consumed).packedValue), 0f);
+        assertEquals(40f, controller.position, 0f);
+        for (int mode = 1; mode <= 3; mode++) {
+            DelayedCallContinuation lambda = new DelayedCallContinuation(node, controller.packDelta(10f), null, mode);
+            assertSame(UnitValue.INSTANCE, kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> lambda.invoke(TaskScope.of((kotlinx.coroutines.CoroutineScope) scope), Resumable.of((Continuation) continuation))));
+        }
+        assertEquals(50f, controller.position, 0f);
+        assertSame(Priority.Default, controller.lastPriority);
+    }
 }
