@@ -34,4 +34,14 @@ public final class LocationSource {
         }
         return rides;
     }
+
+    /** Appends a ride to the saved history. */
+    public final void add(RideSample ride) throws org.json.JSONException {
+        JSONArray array = new JSONArray(prefs.getString("rides", "[]"));
+        array.put(new JSONObject().put("start", ride.startTime).put("distance", ride.distance)
+                .put("moving", ride.movingMs).put("idle", ride.idleMs).put("kcal", ride.calories)
+                .put("max", ride.maxSpeed).put("avg", ride.avgSpeed)
+                .put("track", ListMergeKt.joinToString(ride.points, ";", null, null, new MappingLambda(29), 30)));
+        prefs.edit().putString("rides", array.toString()).apply();
+    }
 }
