@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class IconCache {
-    public static VectorIcon expandLessIcon;
+    public static IconPainter expandLessIcon;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose ImageVector under another name.
 package unnamed;
 
-public interface IconSource {
+public interface IconSource extends IconPainter {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose MutableState under another name.
 package unnamed;
 
-public interface MutableValue extends StateValue {
+public interface MutableValue extends ReadableValue {
     void setValue(Object value);
 }

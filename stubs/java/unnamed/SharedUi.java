@@ -5,5 +5,5 @@ public final class SharedUi {
     public static Mod offset(Object m, float x, float y) {
         return FillModifier.INSTANCE.c(m).c(new Mod.Offset(x, y));
     }
-    public static VectorIcon directionsCarIcon;
+    public static IconPainter directionsCarIcon;
 }

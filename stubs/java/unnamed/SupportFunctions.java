@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class SupportFunctions {
+    public SupportFunctions(int kind) {
+    }
     public static RuntimeException noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

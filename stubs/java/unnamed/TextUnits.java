@@ -8,6 +8,9 @@ public final class TextUnits {
     public static long sp(int sp) {
         return 0x100000000L | (Float.floatToRawIntBits(sp) & 0xFFFFFFFFL);
     }
+    public static long sp(double sp) {
+        return spOf(sp);
+    }
     public static long spOf(double sp) {
         return 0x100000000L | (Float.floatToRawIntBits((float) sp) & 0xFFFFFFFFL);
     }

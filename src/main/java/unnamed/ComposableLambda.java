@@ -18,7 +18,7 @@ public final class ComposableLambda implements TwoArgFunction {
         switch (kind) {
             case 0:
                 // Kind 0 renders a section title; any other kind renders a caption.
-                RideCards.SectionTitle(handler, composer, TrackUtils.updateChangedFlags(1));
+                RideCards.SectionTitle(handler, (UiComposer) composer, TrackUtils.updateChangedFlags(1));
                 break;
             default:
                 RideCards.caption(handler, composer, TrackUtils.updateChangedFlags(1));

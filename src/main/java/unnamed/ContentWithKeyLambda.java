@@ -27,7 +27,7 @@ public final class ContentWithKeyLambda implements s80 {
         k90 composer = (k90) composerArg;
         ((Integer) changed).getClass();
         // Only $$changed gets bit 1 set; $updatedChangedFlags1 is passed as is.
-        RideCards.RideList(this.$items, this.$contentKey, this.$itemsIndexed, this.$updatedChangedFlags, composer, k31.o(this.$$changed | 1), this.$updatedChangedFlags1);
+        RideCards.OptionChips(this.$items, this.$contentKey, this.$itemsIndexed, this.$updatedChangedFlags, (UiComposer) composer, k31.o(this.$$changed | 1), this.$updatedChangedFlags1);
         return ew1.a;
     }
 }

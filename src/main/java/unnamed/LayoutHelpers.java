@@ -24,4 +24,15 @@ public abstract class LayoutHelpers {
     public static void useAlwaysCutout(WindowManager.LayoutParams layoutParams) {
         layoutParams.layoutInDisplayCutoutMode = 3;
     }
+
+    /** Arrangements and modifier materializing as the ride cards call them here (the bv1 helpers). */
+    public static final Arrangement START = bv1.a, arrangementTop = bv1.a, arrangementStart = bv1.a;
+
+    public static Mod materialize(Object composer, Object modifier) {
+        return bv1.A(composer, modifier);
+    }
+
+    public static Mod materializeModifier(Object composer, Object modifier) {
+        return bv1.A(composer, modifier);
+    }
 }

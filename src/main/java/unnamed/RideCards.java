@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Composable UI of the speedometer: its colour palette, the settings screen and small widgets.
-public abstract class RideCards {
+public abstract class RideCards extends RideWidgets {
 
     /**
      * Each palette entry is e5.d applied to a packed 32-bit literal. It is evaluated once, when
@@ -153,7 +153,7 @@ public abstract class RideCards {
             z51.i(la0.C, composer, fillElement2);
             String settings = l21.s(R.string.settings_title, composer);
             mr1.b(settings, new jl0(1.0f, true), getTextColor(), a31.o(26), n70.j, q70.a, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
-            IconBadge(gt0.u(), getHighlightColor(), onBack, 38.0f, composer, 3456);
+            IconBadge(gt0.u(), getHighlightColor(), (ComposableFunction0) onBack, 38.0f, (UiComposer) composer, 3456);
             composer.p(true);
             eu0 padding2 = e5.J(ph0.x(vj1.b(fillWeightElement, 1.0f).c(new jl0(1.0f, true)), ph0.u(composer), true), 20.0f, 0.0f, 2);
             qn helium10 = on.a(measurePolicy, boxContent, composer, 0);
@@ -176,7 +176,7 @@ public abstract class RideCards {
             // (i >> 24) & 112 moves accentBlock's flag into the callee's second slot. When
             // accentBlock changed, 536870912 >> 24 gives 32; when unchanged, 268435456 >> 24 gives
             // 16.
-            ColorChoiceRow(state.accent, accentBlock, composer, (i >> 24) & 112);
+            RideColorPicker(state.accent, (Callback1) accentBlock, (UiComposer) composer, (i >> 24) & 112);
             caption(l21.s(R.string.settings_start, composer), composer, 0);
             // (i2 >> 6) & 896 shifts resumeBlock's 16384 or 8192 down to 256 or 128, which is the
             // third-argument slot of StatSection.
@@ -195,8 +195,8 @@ public abstract class RideCards {
             }
             // i2 & 896 already holds weightBlock's flags in the third slot. 3072 fills the fourth
             // slot for the constant 6, so that slot arrives already set.
-            RideList((List) destination, state.weight, weightBlock, 6, composer, (i2 & 896) | 3072, 0);
-            SectionTitle(l21.s(R.string.settings_weight_hint, composer), composer, 0);
+            OptionChips((List) destination, state.weight, weightBlock, 6, (UiComposer) composer, (i2 & 896) | 3072, 0);
+            SectionTitle(l21.s(R.string.settings_weight_hint, composer), (UiComposer) composer, 0);
             caption(l21.s(R.string.settings_hud, composer), composer, 0);
             // (i2 >> 3) & 896 turns hudBlock's 2048 or 1024 into 256 or 128.
             StatSection(l21.s(R.string.hud_night, composer), state.hudNight, hudBlock, composer, (i2 >> 3) & 896);
@@ -209,7 +209,7 @@ public abstract class RideCards {
             e31 themeEntityModelArr2 = new e31(light, kwargs2);
             List themeEntityModelArr3 = g22.L(new e31[]{themeEntityModelArr, themeEntityModelArr2});
             // (i >> 18) & 896 maps themeBlock's 67108864 to 256, or its 33554432 to 128.
-            RideList(themeEntityModelArr3, state.theme, themeBlock, 0, composer, (i >> 18) & 896, 8);
+            OptionChips(themeEntityModelArr3, state.theme, themeBlock, 0, (UiComposer) composer, (i >> 18) & 896, 8);
             caption(l21.s(R.string.settings_units, composer), composer, 0);
             SpeedUnit km = SpeedUnit.KM;
             String versionMayor = l21.s(R.string.units_km, composer);
@@ -220,7 +220,7 @@ public abstract class RideCards {
             List unitEntityModelArr4 = g22.L(new e31[]{kilometer, brief});
             // unitBlock sits in the lowest slot of i2, so its flag is shifted left instead: 4 << 6
             // gives 256 and 2 << 6 gives 128.
-            RideList(unitEntityModelArr4, state.units, unitBlock, 0, composer, (i2 << 6) & 896, 8);
+            OptionChips(unitEntityModelArr4, state.units, unitBlock, 0, (UiComposer) composer, (i2 << 6) & 896, 8);
             caption(l21.s(R.string.settings_range, composer), composer, 0);
             // There is one entry per SpeedRange constant, in the order getEntries returns them.
             // Each label is built by r3.l from the range's getMax() and the prefix "0–".
@@ -232,7 +232,7 @@ public abstract class RideCards {
                 field.add(new e31(rangeEntityModel, selectedId));
             }
             // (i2 << 3) & 896 moves rangeBlock's 32 or 16 up to 256 or 128.
-            RideList((List) field, state.range, rangeBlock, 0, composer, (i2 << 3) & 896, 8);
+            OptionChips((List) field, state.range, rangeBlock, 0, (UiComposer) composer, (i2 << 3) & 896, 8);
             caption(l21.s(R.string.settings_language, composer), composer, 0);
             // Only SYSTEM takes its label from resources. The other languages use literal names
             // written in their own language, so they read the same whichever language is active.
@@ -254,7 +254,7 @@ public abstract class RideCards {
             List items = g22.L(new e31[]{systemLanguageSetting, languageEntityModel, languageEntityModel2, languageEntityModel3, languageEntityModel4, languageEntityModel5, languageEntityModel6});
             // (i2 >> 9) & 896 brings languageBlock's 131072 or 65536 down to 256 or 128. 3072
             // fills the slot for the constant 3.
-            RideList(items, state.language, languageBlock, 3, composer, (i2 >> 9) & 896 | 3072, 0);
+            OptionChips(items, state.language, languageBlock, 3, (UiComposer) composer, (i2 >> 9) & 896 | 3072, 0);
             j41.b(composer, vj1.c(fillWeightElement, 8.0f));
             // demoMode's flags already sit in the second slot of i, which i & 112 keeps. (i2 >>
             // 12) & 896 brings demoBlock's 1048576 or 524288 down to 256 or 128.
@@ -583,7 +583,7 @@ public abstract class RideCards {
                 // The mask keeps ride's flags (i2 & 14) and viewModel's flags (i2 & 112), and
                 // moves modifier's 2048 or 1024 down to 256 or 128. It also adds 72, which sets
                 // bit 3 in the first slot and bit 6 in the second.
-                showRideCard(ride, viewModel, modifier, composer, (i2 >> 3) & 896 | ((i2 & 14) | 72 | (i2 & 112)));
+                RideContent(ride, viewModel, modifier, composer, (i2 >> 3) & 896 | ((i2 & 14) | 72 | (i2 & 112)));
                 composer.p(false);
             } else {
                 composer.V(-164376870);
@@ -769,7 +769,7 @@ public abstract class RideCards {
                 long idleMs = idle < 0L ? 0L : idle;
                 int calories = state.calories;
                 float maxSpeed = state.maxSpeed;
-                float avgSpeed = state.avgSpeed;
+                float avgSpeed = state.averageSpeed;
                 livePoint = new RideSample(startTime, distance, movingMs, idleMs, calories, maxSpeed, avgSpeed, emptyList);
             }
             // The live sample is added only when livePoint is non-null. Otherwise emptyList from
@@ -936,7 +936,7 @@ public abstract class RideCards {
                 rememberedPeriodSetter = new StateSetter(3, periodState);
                 $composer.f0(rememberedPeriodSetter);
             }
-            periodSelector(currentPeriod, (o80) rememberedPeriodSetter, $composer, 48);
+            periodSelector(currentPeriod, (ValueCallback) rememberedPeriodSetter, $composer, 48);
             TimeRange shownPeriod = (TimeRange) periodState.getValue();
             TimeRange month = TimeRange.Month;
             bu0 modifierCompanion = bu0.a;
@@ -1004,11 +1004,11 @@ public abstract class RideCards {
             StatItem kcalItem = new StatItem(kcalLabel, kcalValue, kcalUnit);
             String avgLabel = l21.s(R.string.stat_avg, $composer);
             String avgValue = formatSpeed(summary.avgSpeed);
-            String avgUnit = l21.s(getUnitLabelRes(), $composer);
+            String avgUnit = l21.s(getSpeedUnitRes(), $composer);
             StatItem avgItem = new StatItem(avgLabel, avgValue, avgUnit);
             String maxLabel = l21.s(R.string.stat_max, $composer);
             String maxValue = formatSpeed(summary.maxSpeed);
-            String maxUnit = l21.s(getUnitLabelRes(), $composer);
+            String maxUnit = l21.s(getSpeedUnitRes(), $composer);
             StatItem maxItem = new StatItem(maxLabel, maxValue, maxUnit);
             // The array order fixes the reading order of the cards: distance, time, rides, kcal,
             // average, max.
@@ -1263,7 +1263,7 @@ public abstract class RideCards {
             NodeUpdater.set(setModifier, composer, materializedRow);
             // The signal indicator is sized relative to the button size rather than fixed, so it
             // follows the compact setting.
-            SignalIndicator(state.signalLevel, SizeModifiers.size(base, 0.72F * buttonSize), composer, 0);
+            SectionHeader(state.signalLevel, SizeModifiers.size(base, 0.72F * buttonSize), composer, 0);
             LayoutSupport.spacer(composer, SizeModifiers.width(base, 6.0F));
             TextComposables.text(StateAndResources.stringResource(R.string.gps_active, composer), null, getMutedColor(),
                     TextUnits.sp(11), FontWeightValue.LABEL_WEIGHT, null, TextUnits.sp(1.2), null, 0L, 0, false, 0,
@@ -1290,7 +1290,7 @@ public abstract class RideCards {
             // dirty >> 3 & 0xe moves isRunning's flags (bits 4–6) into the callee's first slot,
             // and dirty >> 12 & 0x1c00 moves onRunningClick's flags (bits 22–24) into its fourth
             // slot.
-            RunningToggle(isRunning, buttonSize, onRunningChange, onRunningClick, composer,
+            carIconCard(isRunning, buttonSize, (ValueCallback) onRunningChange, (Callback) onRunningClick, composer,
                     dirty >> 3 & 0xe | 0x180 | dirty >> 12 & 0x1c00);
             LayoutSupport.spacer(composer, SizeModifiers.width(base, 12.0F));
             // the vector icon is built once and cached in a static field
@@ -1343,9 +1343,9 @@ public abstract class RideCards {
             float sideButtonSize = 6.0F + buttonSize;
             // dirty >> 21 & 0x380 shifts onRotateClick's flags (bits 28–30) into the callee's
             // third slot, matching its position as the third argument.
-            RoundIconButton(rotationIcon, iconColor, onRotateClick, sideButtonSize, composer, dirty >> 21 & 0x380);
+            IconBadge(rotationIcon, iconColor, (ComposableFunction0) onRotateClick, sideButtonSize, composer, dirty >> 21 & 0x380);
             LayoutSupport.spacer(composer, SizeModifiers.width(base, 8.0F));
-            SideButton(sideButtonSize, onSideButtonClick, composer, 48);
+            HudButton(sideButtonSize, onSideButtonClick, composer, 48);
             // Each branch opens a replace group with its own key, so switching showStatus replaces
             // the group's contents instead of mismatching remembered slots.
             if (showStatus) {
@@ -1873,7 +1873,7 @@ public abstract class RideCards {
      */
 
     /** Lays out selectable chips in rows of {@code perRow}; the chip whose value equals {@code selected} is highlighted. */
-    public static final void OptionChips(List options, Object selected, SelectionCallback onSelect, int perRow, UiComposer composer, int changed, int defaults) {
+    public static final void OptionChips(List options, Object selected, o80 onSelect, int perRow, UiComposer composer, int changed, int defaults) {
         // The four node updaters are read once and reused for the column node, every row node and
         // every chip node emitted below.
         NodeUpdater setModifier = ComposeDefaults.setModifier;
@@ -1968,7 +1968,7 @@ public abstract class RideCards {
                 // endGroup(false) after the loop, just before endGroup(true) closes the row node
                 // itself.
                 composer.startReplaceGroup(1763318977);
-                for (ValuePair item : (Iterable<ValuePair>) items) {
+                for (e31 item : (Iterable<e31>) items) {
                     Object value = item.first;
                     String label = (String) item.second;
                     // Selection is decided by value equality through UiHelpers.areEqual, so two
@@ -2033,7 +2033,7 @@ public abstract class RideCards {
         // caller's view rather than from this pass's flags.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChipsRestart(options, selected, onSelect, perRow, changed, defaults);
+            scope.updateBlock = new ContentWithKeyLambda(options, selected, onSelect, perRow, changed, defaults);
         }
     }
 
@@ -2042,7 +2042,7 @@ public abstract class RideCards {
      * Its parameter slots use the same bit layout as OptionChips, with tint compared as a long and
      * size as a float.
      */
-    public static final void IconBadge(IconPainter icon, long tint, ComposableFunction0 onClick, float size, UiComposer composer, int changed) {
+    public static final void IconBadge(IconPainter icon, long tint, Action onClick, float size, UiComposer composer, int changed) {
         composer.startGroup(-1837539379);
         int flags;
         if ((changed & 6) == 0) {
@@ -2096,7 +2096,7 @@ public abstract class RideCards {
         // can be rerun on its own.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconBadgeRestart(icon, tint, onClick, size, changed);
+            scope.updateBlock = new DelegatingContent((IconSource) icon, tint, onClick, size, changed);
         }
     }
 
@@ -2206,7 +2206,7 @@ public abstract class RideCards {
         if (scope != null) {
             // LabelRestart receives the caller's changed and the title so the heading can be rerun
             // alone.
-            scope.updateBlock = new LabelRestart(changed, 0, title);
+            scope.updateBlock = new ComposableLambda(changed, 0, title);
         }
     }
 
@@ -2345,13 +2345,13 @@ public abstract class RideCards {
             ComposeNodeSetter.set(setModifier, composer, statsModifier);
             // The displayed time is moving time plus paused time; for example, 1800 moving and 300
             // paused gives 2100, in whatever unit formatDuration expects.
-            StatCell(ComposeFns.stringResource(R.string.stat_time, composer), formatDuration(ride.movingTime + ride.pausedTime), composer, 0);
+            LabelValue(ComposeFns.stringResource(R.string.stat_time, composer), formatDuration(ride.movingMs + ride.idleMs), composer, 0);
             // The average and max speeds each get the unit string from getSpeedUnitRes, joined
             // after a single space.
-            StatCell(ComposeFns.stringResource(R.string.card_average, composer), Helpers.concat(formatSpeed(ride.avgSpeed), " ", ComposeFns.stringResource(getSpeedUnitRes(), composer)), composer, 0);
-            StatCell(ComposeFns.stringResource(R.string.card_max, composer), Helpers.concat(formatSpeed(ride.maxSpeed), " ", ComposeFns.stringResource(getSpeedUnitRes(), composer)), composer, 0);
+            LabelValue(ComposeFns.stringResource(R.string.card_average, composer), Helpers.concat(formatSpeed(ride.avgSpeed), " ", ComposeFns.stringResource(getSpeedUnitRes(), composer)), composer, 0);
+            LabelValue(ComposeFns.stringResource(R.string.card_max, composer), Helpers.concat(formatSpeed(ride.maxSpeed), " ", ComposeFns.stringResource(getSpeedUnitRes(), composer)), composer, 0);
             // Calories are concatenated directly with the kcal unit string.
-            StatCell(ComposeFns.stringResource(R.string.card_kcal, composer), ride.calories + " " + ComposeFns.stringResource(R.string.unit_kcal, composer), composer, 0);
+            LabelValue(ComposeFns.stringResource(R.string.card_kcal, composer), ride.calories + " " + ComposeFns.stringResource(R.string.unit_kcal, composer), composer, 0);
             composer.endGroup(true);
             if (hasRoute != 0) {
                 // The route-only content opens its own replace group, closed by the
@@ -2868,7 +2868,7 @@ public abstract class RideCards {
                 // dirty & 0xe, plus the fixed bits 0xdb8.
                 eu0 dialModifier = q01.y(fillMax, 0.0F, -RideCards.DIAL_LIFT);
                 heightState = dialHeight;
-                SpeedDial(state, 0.0F, onDialSize, dialModifier, composer, dirty & 0xe | 0xdb8, 0);
+                SpeedSlider(state, 0.0F, onDialSize, dialModifier, composer, dirty & 0xe | 0xdb8, 0);
                 composer.p(false);
             }
             composer.p(true);
@@ -2953,7 +2953,7 @@ public abstract class RideCards {
             // Two rows of two tiles: elapsed time through formatDuration with calories plus the
             // kcal unit, then average and maximum speed through formatSpeed. Only the calorie tile
             // passes a unit string with a last argument of 0; the others pass null and 4.
-            StatTile(l21.s(R.string.card_time, composer), formatDuration(state.elapsedTime), null, vd1.a(1.0F), a31.o(24), composer, 24576, 4);
+            StatTile(l21.s(R.string.card_time, composer), formatDuration(state.elapsedMs), null, vd1.a(1.0F), a31.o(24), composer, 24576, 4);
             StatTile(l21.s(R.string.card_kcal, composer), String.valueOf(state.calories), l21.s(R.string.unit_kcal, composer), vd1.a(1.0F),
                     a31.o(24), composer, 24576, 0);
             composer.p(true);
@@ -2983,7 +2983,7 @@ public abstract class RideCards {
                 // speedText is filled only while the route is expanded and the dial has left the
                 // left half; otherwise null reaches RouteCard. With miles selected, 32.18688 km/h
                 // becomes 20.0 before gt0.H.
-                float speed = state.currentSpeed;
+                float speed = state.speed;
                 // km/h to mph when miles are selected
                 speedText = String.valueOf(gt0.H(((Boolean) SpeedUnitSettings.useMiles.getValue()).booleanValue() ? (float) (speed / 1.609344) : speed));
             } else {
@@ -3004,7 +3004,7 @@ public abstract class RideCards {
             // only a tracking trip that is not paused counts as active.
             boolean tripActive = state.tracking && !state.paused;
             // rememberUnitToggleAction gets the viewModel bits shifted down to 2/4, plus bit 8.
-            d80 onUnitToggle = rememberUnitToggleAction(viewModel, composer, dirty >> 3 & 0xe | 8);
+            d80 onUnitToggle = rememberContextAction(viewModel, (UiComposer) composer, dirty >> 3 & 0xe | 8);
             int viewModelBits = dirty & 0x70;
             // The toggleTrip reference is rebuilt when the viewModel bits equal 32, when bit 0x40
             // is set and h(viewModel) is true, or when the slot still holds lp.a. The variable
@@ -3031,7 +3031,7 @@ public abstract class RideCards {
             }
             // RideControls receives tripActive, the unit toggle and the two ViewModelMethodRef
             // objects, each cast through c90 to d80.
-            RideControls(tripActive, onUnitToggle, onTripToggle, (d80) (c90) resetSlot, null, 0.0F, composer, 196608, 16);
+            RideControlBar(tripActive, (Callback0) onUnitToggle, (Callback0) onTripToggle, (Callback0) (c90) resetSlot, null, 0.0F, (UiComposer) composer, 196608, 16);
             composer.p(true);
             composer.p(true);
         } else {
@@ -3263,7 +3263,7 @@ public abstract class RideCards {
             // The expanded route view takes the place of the speed gauge
             if ((Boolean) routeExpanded.getValue()) {
                 composer.startReplaceGroup(1514046309);
-                List points = state.path;
+                List points = state.routePoints;
                 // The 62 of bottom padding keeps the route clear of the trip controls aligned to
                 // the bottom of the same box.
                 Modifier routeModifier = ComposeExtensions.padding(SizeModifiers.fillMaxSize, 16.0F, 0.0F, 16.0F, 62.0F, 2);
@@ -3283,7 +3283,7 @@ public abstract class RideCards {
                 // state's dirty bits pass through in the same position; the offset moves the gauge
                 // up by bottomOffset.
                 SpeedSlider(state, 58.0F, null, SharedUi.offset(SizeModifiers.fillMaxSize, 0.0F, -RideCards.bottomOffset),
-                        composer, dirty & 0xe | 0xc38, 4);
+                        (k90) composer, dirty & 0xe | 0xc38, 4);
                 composer.end(false);
             }
             boolean running;
@@ -3296,7 +3296,7 @@ public abstract class RideCards {
             }
             // Shifts viewModel's bits from the 0x70 group down into the first group and ors in 8;
             // a changed viewModel (32) becomes 4.
-            Callback primaryAction = rememberTripAction(viewModel, composer, dirty >> 3 & 0xe | 8);
+            Callback primaryAction = (Callback) rememberContextAction(viewModel, (UiComposer) composer, dirty >> 3 & 0xe | 8);
             int viewModelBits = dirty & 0x70;
             // Bits equal to 32 mean viewModel was already found changed; otherwise, when 0x40 asks
             // for an instance check, changedInstance decides. Either way the method reference is
@@ -3324,8 +3324,8 @@ public abstract class RideCards {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Controls sit at the bottom center of the box with 6 of bottom padding, over
             // whichever of gauge or route is shown.
-            TripControls(running, primaryAction, onToggle, onReset,
-                    ComposeExtensions.padding(boxScope.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 6.0F, 7), 0.0F, composer, 0, 32);
+            RideControlBar(running, primaryAction, onToggle, onReset,
+                    ComposeExtensions.padding(boxScope.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 6.0F, 7), 0.0F, (UiComposer) composer, 0, 32);
             // Closes the weighted box; the spacer and rows that follow belong to the outer column.
             composer.end(true);
             SpacerComposable.spacer(composer, SizeModifiers.height(base, 12.0F));
@@ -3349,7 +3349,7 @@ public abstract class RideCards {
             CompositeKeyHelper.updateCompositeKeyHash(firstRowKeyHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, firstRowMaterialized);
             // Time and calories share the row equally with weight 1 each.
-            StatTile(StringResources.string(R.string.card_time, composer), FormatDuration(state.duration), null,
+            StatTile(StringResources.string(R.string.card_time, composer), formatDuration(state.elapsedMs), null,
                     RowWeights.weight(1.0F), 0L, composer, 0, 20);
             StatTile(StringResources.string(R.string.card_kcal, composer), String.valueOf(state.calories),
                     StringResources.string(R.string.unit_kcal, composer), RowWeights.weight(1.0F), 0L, composer, 0, 16);
@@ -3374,9 +3374,9 @@ public abstract class RideCards {
             ComposeNodeSetter.set(setModifier, composer, secondRowMaterialized);
             // Average and max take weight 1.05 each and the route 1.0. Of the total 3.1, the route
             // gets 1.0 / 3.1, about 32 percent of the width left after the two 10 gaps.
-            StatTile(StringResources.string(R.string.card_average, composer), FormatSpeed(state.averageSpeed), null,
+            StatTile(StringResources.string(R.string.card_average, composer), formatSpeed(state.averageSpeed), null,
                     RowWeights.weight(1.05F), 0L, composer, 0, 20);
-            List points = state.path;
+            List points = state.routePoints;
             Modifier routeWeight = RowWeights.weight(1.0F);
             String speedLabel;
             // The compact card shows the current speed only while the large area shows the
@@ -3398,7 +3398,7 @@ public abstract class RideCards {
                 composer.updateRememberedValue(expand);
             }
             RouteCard(points, routeWeight, true, speedLabel, 0.0F, dash, (Callback) expand, false, composer, 1769856, 144);
-            StatTile(StringResources.string(R.string.card_max, composer), FormatSpeed(state.maxSpeed), null,
+            StatTile(StringResources.string(R.string.card_max, composer), formatSpeed(state.maxSpeed), null,
                     RowWeights.weight(1.05F), 0L, composer, 0, 20);
             // The first end closes the second row, the second closes the outer column.
             composer.end(true);
@@ -3628,7 +3628,7 @@ public abstract class RideCards {
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Lets the caption recompose on its own with the captured text.
-            scopeUpdate.block = new CaptionUpdate(changed, 1, text);
+            scopeUpdate.block = new ComposableLambda(changed, 1, text);
         }
     }
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * State holder for the ride screen: GPS updates while in the foreground, pause/resume,
  * and saving the current ride to SharedPreferences.
  */
-public final class RideViewModel extends AndroidViewModelBase {
+public final class RideViewModel extends AndroidViewModelBase implements ActionTarget {
 
     public final SharedPreferences prefs;
     public final BitmapHelper permissionChecker;

@@ -16,4 +16,9 @@ public final class TrackUtils {
         }
         return points;
     }
+
+    /** Compose's updateChangedFlags, as the restart lambdas call it here. */
+    public static int updateChangedFlags(int flags) {
+        return k31.o(flags);
+    }
 }

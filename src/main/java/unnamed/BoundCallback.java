@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BoundCallback extends ClickAction {
+    public BoundCallback(int kind, Object target, Object value) {
+        super(kind, target, value);
+    }
+}

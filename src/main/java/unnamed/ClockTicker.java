@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.time.LocalTime;
+import kotlin.coroutines.Continuation;
+
+/** Keeps the header clock (HH:mm) current, checking every second while it is shown. */
+public final class ClockTicker extends SuspendBlock implements Callback2 {
+    public final MutableValueState clock;
+    public int label;
+
+    public ClockTicker(MutableValueState clock, Continuation completion, int kind) {
+        super(2, completion);
+        this.clock = clock;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ClockTicker) create(Resumable.of((Continuation) continuation), scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Resumable completion, Object value) {
+        return new ClockTicker(clock, completion, 0);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        ResultChecks.throwOnFailure(outcome);
+        do {
+            LocalTime now = LocalTime.now();
+            clock.setValue(String.format("%02d:%02d", now.getHour(), now.getMinute()));
+            label = 1;
+        } while (Delays.delay(1000L, this) != SuspendState.COROUTINE_SUSPENDED);
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+}

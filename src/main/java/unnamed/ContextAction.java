@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import com.frail.speedometer3.DashActivity;
+
+/** Opens the car dashboard. */
+public final class ContextAction implements Callback0 {
+    public final int kind;
+    public final Context context;
+
+    public ContextAction(int kind, Context context) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        context.startActivity(new Intent(context, DashActivity.class).addFlags(RideCards.findActivity(context) == null ? Intent.FLAG_ACTIVITY_NEW_TASK : 0));
+        return UnitValue.INSTANCE;
+    }
+}

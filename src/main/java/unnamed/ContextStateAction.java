@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+/** The rotation button: flips the landscape lock and asks the activity for landscape while it is on. */
+public final class ContextStateAction implements ComposableFunction0 {
+    public final Context context;
+    public final Object state;
+    public final int kind;
+
+    public ContextStateAction(Context context, Object state, int kind) {
+        this.context = context;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean locked = !(Boolean) ((StateValue) state).getValue();
+        ((MutableValue) state).setValue(locked);
+        Activity activity = RideCards.findActivity(context);
+        if (activity != null) {
+            activity.setRequestedOrientation(locked ? 0 : -1);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A dialog's closing button: 1 cancels the clear-history dialog, 2 closes the guide. */
+public final class DialogContent implements s80 {
+    public final int kind;
+    public final Object state;
+
+    public DialogContent(int kind, Object state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        RideCards.ActionButton(l21.s(kind == 1 ? android.R.string.cancel : android.R.string.ok, composer), new StateAction(8, state), (k90) composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}

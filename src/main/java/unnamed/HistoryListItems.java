@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/** The history list's items: one detail card per ride, keyed by its start time. */
+public final class HistoryListItems implements o80 {
+    public final List rides;
+    public final List keys;
+    public final d80 onClick;
+
+    public HistoryListItems(List rides, List keys, d80 onClick) {
+        this.rides = rides;
+        this.keys = keys;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object g(Object scope) {
+        for (Object ride : rides) {
+            ((LazyScope) scope).item(((RideSample) ride).startTime, new ro((s80) (composer, changed) -> {
+                RideCards.RideDetailCard((RideSample) ride, (ComposableFunction0) onClick, (UiComposer) composer, 0);
+                return UnitValue.INSTANCE;
+            }));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

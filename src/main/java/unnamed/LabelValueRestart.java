@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Restart block of RideCards.LabelValue. */
+public final class LabelValueRestart implements s80 {
+    final int changed;
+    final int kind;
+    final String label;
+    final String value;
+
+    public LabelValueRestart(int changed, int kind, String label, String value) {
+        this.changed = changed;
+        this.kind = kind;
+        this.label = label;
+        this.value = value;
+    }
+
+    @Override
+    public final Object e(Object c, Object ignored) {
+        RideCards.LabelValue(label, value, (k90) c, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

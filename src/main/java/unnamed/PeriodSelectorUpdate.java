@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Restart block of RideCards.periodSelector. */
+public final class PeriodSelectorUpdate implements s80 {
+    final int changed;
+    final int kind;
+    final TimeRange selected;
+    final ValueCallback onSelected;
+
+    public PeriodSelectorUpdate(int changed, int kind, TimeRange selected, ValueCallback onSelected) {
+        this.changed = changed;
+        this.kind = kind;
+        this.selected = selected;
+        this.onSelected = onSelected;
+    }
+
+    @Override
+    public final Object e(Object c, Object ignored) {
+        RideCards.periodSelector(selected, onSelected, (Composer) c, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The header's car button: opens the car dashboard. */
+public final class RideActionCallback implements Callback {
+    public final RideViewModel tripModel;
+    public final Context context;
+    public final Object compactMode, lapState, unitState;
+
+    public RideActionCallback(RideViewModel tripModel, Context context, Object compactMode, Object lapState, Object unitState) {
+        this.tripModel = tripModel;
+        this.context = context;
+        this.compactMode = compactMode;
+        this.lapState = lapState;
+        this.unitState = unitState;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ContextAction(2, context).invoke();
+    }
+}

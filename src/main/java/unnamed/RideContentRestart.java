@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.frail.speedometer3.RideUiState;
+
+/** Restart block of RideCards.RideContent. */
+public final class RideContentRestart implements s80 {
+    final RideUiState state;
+    final RideViewModel viewModel;
+    final eu0 modifier;
+    final int changed;
+    final int kind;
+
+    public RideContentRestart(RideUiState state, RideViewModel viewModel, eu0 modifier, int changed, int kind) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object c, Object ignored) {
+        RideCards.RideContent(state, viewModel, modifier, (k90) c, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

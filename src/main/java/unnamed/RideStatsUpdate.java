@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.frail.speedometer3.RideUiState;
+
+/** Restart block of RideCards.rideStats. */
+public final class RideStatsUpdate implements s80 {
+    final RideUiState state;
+    final RideViewModel viewModel;
+    final Modifier modifier;
+    final int changed;
+    final int kind;
+
+    public RideStatsUpdate(RideUiState state, RideViewModel viewModel, Modifier modifier, int changed, int kind) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object c, Object ignored) {
+        RideCards.rideStats(state, viewModel, modifier, (Composer) c, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The history card's GPX buttons: 0 writes the ride's GPX file, 1 shares it. */
+public final class ShareClickHandler implements Callback, ComposableFunction0 {
+    public final RideRepository repository;
+    public final Context context;
+    public final RideSample ride;
+    public final int kind;
+
+    public ShareClickHandler(RideRepository repository, Context context, RideSample ride, int kind) {
+        this.repository = repository;
+        this.context = context;
+        this.ride = ride;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            if (kind == 0) {
+                repository.saveGpx(context, ride);
+            } else {
+                context.startActivity(repository.shareIntent(context, ride));
+            }
+        } catch (java.io.IOException e) {
+            android.widget.Toast.makeText(context, e.getMessage(), android.widget.Toast.LENGTH_SHORT).show();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

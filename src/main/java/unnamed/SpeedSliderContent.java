@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.frail.speedometer3.R;
+import com.frail.speedometer3.RideUiState;
+import kotlin.jvm.functions.Function3;
+
+/** The speed dial inside its constraints: the tick ring up to the scale's maximum, the speed and its unit in the middle. */
+public final class SpeedSliderContent implements Function3<Object, Object, Object, Object> {
+    public final float bottomInset;
+    public final o80 onHeight;
+    public final float speed;
+    public final float max;
+    public final int tickStep;
+    public final int majorStep;
+    public final RideUiState ride;
+
+    public SpeedSliderContent(float bottomInset, o80 onHeight, float speed, float max, int tickStep, int majorStep, RideUiState ride) {
+        this.bottomInset = bottomInset;
+        this.onHeight = onHeight;
+        this.speed = speed;
+        this.max = max;
+        this.tickStep = tickStep;
+        this.majorStep = majorStep;
+        this.ride = ride;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        ConstraintsScope box = (ConstraintsScope) scope;
+        k90 composer = (k90) composerArg;
+        float width = box.width(), height = Math.max(0.0F, box.height() - bottomInset);
+        float radius = Math.max(0.0F, Math.min(width / 2.0F - 16.0F, height / 1.45F - 8.0F));
+        float cx = width / 2.0F, cy = radius + 12.0F;
+        onHeight.g(new fy(cy + radius * 0.45F));
+        float numberSize = Math.max(24.0F, radius * 0.62F);
+        RideCards.ValueText(String.valueOf(Math.round(speed)), numberSize, SharedUi.offset(vj1.g(bu0.a, radius * 1.6F, numberSize * 1.3F), cx - radius * 0.8F, cy - numberSize * 0.75F), composer, 0);
+        mr1.b(l21.s(RideCards.getSpeedUnitRes(), composer), SharedUi.offset(vj1.i(bu0.a, width), 0.0F, cy + numberSize * 0.55F), RideCards.getActiveColor(), a31.o(14), FontWeightValue.LABEL_WEIGHT, null, 0L, new zq1(3), 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.frail.speedometer3.RideUiState;
+
+/** Restart block of RideCards.SpeedSlider. */
+public final class SpeedSliderRestart implements s80 {
+    final RideUiState ride;
+    final float speed;
+    final o80 page;
+    final eu0 modifier;
+    final int changed;
+    final int defaults;
+
+    public SpeedSliderRestart(RideUiState ride, float speed, o80 page, eu0 modifier, int changed, int defaults) {
+        this.ride = ride;
+        this.speed = speed;
+        this.page = page;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object e(Object c, Object ignored) {
+        RideCards.SpeedSlider(ride, speed, page, modifier, (k90) c, changed | 1, defaults);
+        return UnitValue.INSTANCE;
+    }
+}

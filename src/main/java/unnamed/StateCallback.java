@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StateCallback extends StateAction {
+    public StateCallback(int kind, Object state) {
+        super(kind, state);
+    }
+}

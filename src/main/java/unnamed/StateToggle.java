@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StateToggle extends StateAction {
+    public StateToggle(int kind, Object state) {
+        super(kind, state);
+    }
+}

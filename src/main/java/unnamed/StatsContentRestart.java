@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.frail.speedometer3.RideUiState;
+import java.util.List;
+
+/** Restart block of RideCards.StatsContent. */
+public final class StatsContentRestart implements s80 {
+    final RideUiState state;
+    final List samples;
+    final boolean wide;
+    final eu0 modifier;
+    final int changed;
+    final int kind;
+
+    public StatsContentRestart(RideUiState state, List samples, boolean wide, eu0 modifier, int changed, int kind) {
+        this.state = state;
+        this.samples = samples;
+        this.wide = wide;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object c, Object ignored) {
+        RideCards.StatsContent(state, samples, wide, modifier, (k90) c, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

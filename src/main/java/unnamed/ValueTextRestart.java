@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Restart block of RideCards.ValueText. */
+public final class ValueTextRestart implements s80 {
+    final String text;
+    final float size;
+    final eu0 modifier;
+    final int changed;
+
+    public ValueTextRestart(String text, float size, eu0 modifier, int changed) {
+        this.text = text;
+        this.size = size;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object e(Object c, Object ignored) {
+        RideCards.ValueText(text, size, modifier, (k90) c, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin's Function0 under another name.
+package unnamed;
+
+public interface Action extends Callback0 {
+}
