@@ -10,7 +10,8 @@ import org.maplibre.android.maps.l;
 
 /**
  * The map view factory of TripTrackBridge: builds the map view, puts it and its style in the
- * holders and draws the latest points on the style.
+ * holders and draws the latest points on the style. updateLive only marks the factory as the
+ * live ride's: the stand-in map always fits the whole track to the view.
  */
 public final class TrackMapFactory implements BrushSpec {
     public final boolean updateLive;
@@ -31,8 +32,6 @@ public final class TrackMapFactory implements BrushSpec {
     public final Object invoke(Object context) {
         MapLibre.getInstance((Context) context);
         j mapView = new j((Context) context);
-        // A live map is only watched; a saved ride's map may be touched.
-        mapView.setClickable(!updateLive);
         mapViewState.setValue(mapView);
         l style = mapView.j.i;
         TripTrackRenderer.renderTripTrack(style, (List) currentPoints.getValue(), lineColor);
