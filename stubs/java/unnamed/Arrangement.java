@@ -1,7 +1,7 @@
 // Stand-in for Compose's Arrangement: start, end, center, space-between/around/evenly and spacedBy(dp).
 package unnamed;
 
-public class Arrangement implements RowArrangement {
+public class Arrangement implements RowArrangement, oa {
     public final int kind;
     public final float spacing;
 

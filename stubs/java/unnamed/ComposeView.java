@@ -21,6 +21,7 @@ public class ComposeView extends View {
         composer.locals.put(CompositionLocals.LOCAL_CONTEXT, context);
         composer.locals.put(CompositionLocals.localDensity, new TextSizer(density));
         composer.locals.put(CompositionLocals.localOwner, lifecycleOwner);
+        composer.locals.put(f5.c, context.getResources());
         composer.locals.put(in.a, new fn(Colors.color(0xFF0D0E10L)));
         composer.onInvalidate = () -> { requestLayout(); invalidate(); };
         composer.compose(content);

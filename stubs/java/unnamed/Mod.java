@@ -47,7 +47,7 @@ public class Mod implements UiModifier, FillModifier, FillElement, b40, EmptyMod
         Clip(Object shape) { this.shape = shape; }
     }
 
-    public static final class Draw extends Mod {
+    public static class Draw extends Mod {
         final o80 block;
         Draw(Object block) { this.block = (o80) block; }
     }

@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public class Shapes implements ui1, md1, CornerShape, RoundedShape, Painter {
+public class Shapes implements ui1, md1, fc0, CornerShape, RoundedShape, Painter {
     public static final Shapes CIRCLE = new Shapes(-1), circle = CIRCLE, RECT = new Shapes(0);
     public final float corner;
 

@@ -76,7 +76,7 @@ public class Texts {
         if ((defaults & 1024) != 0) align = null;
         if ((defaults & 2048) != 0) lineHeight = 0;
         if ((defaults & 16384) != 0) maxLines = 0;
-        if (style instanceof TextStyle) {
+        if (style instanceof TextStyleSpec) {
             TextStyleSpec s = (TextStyleSpec) style;
             if (color == Colors.UNSPECIFIED) color = s.color;
             if (fontSize == 0) fontSize = s.fontSize;
@@ -86,6 +86,7 @@ public class Texts {
         LayoutNode n = new LayoutNode();
         n.modifier = mod;
         n.policy = new Node(text, color, fontSize, weight, family, letterSpacing, align instanceof zq1 ? ((zq1) align).value : 5, lineHeight, maxLines);
+        if (style instanceof cs1) DrawScope.styled(((Node) n.policy).paint, ((cs1) style).drawStyle);
         ((Composer) composer).emit(n, null);
     }
 

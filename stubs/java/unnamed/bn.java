@@ -4,6 +4,10 @@ package unnamed;
 public class bn {
     public static final long b = Colors.black, c = Colors.white, f = Colors.transparent, g = Colors.UNSPECIFIED;
     public static final int h = 0;
+    public final long value;
+    public bn(long value) {
+        this.value = value;
+    }
     public static long b(long color, float alpha) {
         return Colors.withAlpha(color, alpha);
     }

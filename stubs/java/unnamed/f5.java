@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class f5 {
-    public static final yz b = CompositionLocals.LOCAL_CONTEXT;
+    public static final yz b = CompositionLocals.LOCAL_CONTEXT, c = new yz("resources");
 }

@@ -12,6 +12,19 @@ public class g22 {
         return FillModifier.INSTANCE.c(m).c(new Mod.Background(color, shape));
     }
 
+    public static Mod h(Object m, Object brush) {
+        return FillModifier.INSTANCE.c(m).c(new Mod.Draw((o80) s -> {
+            DrawScope d = (DrawScope) s;
+            d.canvas.drawRect(0, 0, d.w, d.h, uo0.paint(brush, d.h));
+            return UnitValue.INSTANCE;
+        }));
+    }
+    public static Mod O(Object m, Object onSizeChanged) {
+        return FillModifier.INSTANCE.c(m).c(new Mod.Draw((o80) s -> ((o80) onSizeChanged).g(((long) (int) ((DrawScope) s).w << 32) | (int) ((DrawScope) s).h)));
+    }
+    public static android.graphics.Shader.TileMode T(int mode) {
+        return android.graphics.Shader.TileMode.values()[mode];
+    }
     public static java.util.List K(Object item) {
         return java.util.Collections.singletonList(item);
     }

@@ -7,6 +7,12 @@ public final class gt0 {
         n.modifier = FillModifier.INSTANCE.c(modifier).c(new Mod.Draw(onDraw));
         ((Composer) composer).emit(n, null);
     }
+    public static int G(double v) {
+        return (int) Math.round(v);
+    }
+    public static VectorIcon v() {
+        return u();
+    }
     public static int H(float v) {
         return Math.round(v);
     }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public class k90 extends Composer {
+    public Object C() {
+        return rememberedValue();
+    }
+    public void g0(Object value) {
+        updateRememberedValue(value);
+    }
 }

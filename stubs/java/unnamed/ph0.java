@@ -5,6 +5,9 @@ public final class ph0 {
     public static ro t(int key, Object fn, Object composer) {
         return new ro(fn);
     }
+    public static android.graphics.Bitmap d(n6 image) {
+        return image.a;
+    }
     public static ScrollState u(Object composer) {
         Composer c = (Composer) composer;
         Object r = c.rememberedValue();

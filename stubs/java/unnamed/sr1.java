@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface sr1 {
+    static TextLayoutResult a(sr1 measurer, String text, Object style) {
+        return Texts.measure(measurer, text, style);
+    }
 }

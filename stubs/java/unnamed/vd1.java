@@ -2,7 +2,7 @@
 package unnamed;
 
 public class vd1 {
-    public static final vd1 INSTANCE = new vd1();
+    public static final vd1 INSTANCE = new vd1(), a = INSTANCE;
     public static Mod a(float weight) {
         return new jl0(weight, true);
     }

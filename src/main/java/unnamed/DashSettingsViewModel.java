@@ -116,4 +116,61 @@ public final class DashSettingsViewModel extends AndroidViewModelBase {
             state = (DashUiState) value;
         } while (!flow.g(current, DashUiState.copy(state, 0.0f, 0.0f, 0.0f, 0.0d, 0L, false, 0, null, false, false, state.tracking || state.trackingPaused, null, null, false, null, false, 63710)));
     }
+    /**
+     * Start/stop. A running or paused trip stops and its figures stay shown; otherwise a new trip
+     * starts from zero. The filter's distance and max start over with it, so only tracked fixes count.
+     */
+    public final void toggleTrip() {
+        if (((DashUiState) stateFlow.getValue()).isRunning()) {
+            update(0.0f, 0.0f, 0.0d, 0L, false, false, null, 63999);
+            return;
+        }
+        settingsState.distanceMeters = 0.0d;
+        settingsState.maxSpeedKmh = 0.0f;
+        distance = 0.0d;
+        startTime = System.currentTimeMillis();
+        update(0.0f, 0.0f, 0.0d, 0L, true, false, null, 63969);
+    }
+
+    /**
+     * Pause: a counting trip pauses; a paused one counts on from the distance and max it shows, so
+     * nothing driven during the pause is added. Without a trip it does nothing.
+     */
+    public final void togglePause() {
+        DashUiState state = (DashUiState) stateFlow.getValue();
+        if (state.isRu()) {
+            update(0.0f, 0.0f, 0.0d, 0L, false, true, null, 63999);
+        } else if (state.trackingPaused) {
+            settingsState.distanceMeters = state.distanceKm * 1000.0d;
+            settingsState.maxSpeedKmh = state.maxSpeedKmh;
+            update(0.0f, 0.0f, 0.0d, 0L, true, false, null, 63999);
+        }
+    }
+
+    /** Reset: distance, trip time, max and average go back to zero; a running trip keeps running. */
+    public final void resetTrip() {
+        settingsState.distanceMeters = 0.0d;
+        settingsState.maxSpeedKmh = 0.0f;
+        distance = 0.0d;
+        update(0.0f, 0.0f, 0.0d, 0L, false, false, null, 65505);
+    }
+
+    /** The speed-limit sign's choice; null clears the limit. Kept under "speed_limit". */
+    public final void setSpeedLimit(Integer limit) {
+        if (limit != null) {
+            preferences.edit().putInt("speed_limit", limit.intValue()).apply();
+        } else {
+            preferences.edit().remove("speed_limit").apply();
+        }
+        update(0.0f, 0.0f, 0.0d, 0L, false, false, limit, 63487);
+    }
+
+    private void update(float maxSpeedKmh, float avgSpeedKmh, double distanceKm, long tripTimeMs, boolean tracking,
+            boolean trackingPaused, Integer speedLimit, int mask) {
+        Object value;
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.g(value, DashUiState.copy((DashUiState) value, 0.0f, maxSpeedKmh, avgSpeedKmh, distanceKm,
+                tripTimeMs, false, 0, null, false, tracking, trackingPaused, speedLimit, null, false, null, false, mask)));
+    }
 }

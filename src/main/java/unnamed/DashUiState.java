@@ -49,6 +49,16 @@ public final class DashUiState {
         return speedLimit != null && speed > speedLimit.intValue();
     }
 
+    /** A trip is in progress, counting or paused; the strip then offers stop rather than start. */
+    public final boolean isRunning() {
+        return tracking || trackingPaused;
+    }
+
+    /** The trip counts distance and time now (started and not paused). */
+    public final boolean isRu() {
+        return tracking && !trackingPaused;
+    }
+
     public static DashUiState copy(DashUiState s, float speed, float maxSpeedKmh, float avgSpeedKmh, double distanceKm,
             long tripTimeMs, boolean gpsFix, int gpsSignalLevel, Integer satelliteCount, boolean gpsEnabled,
             boolean tracking, boolean trackingPaused, Integer speedLimit, AccentColor accent, boolean soundEnabled,

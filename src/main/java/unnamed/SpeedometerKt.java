@@ -74,7 +74,7 @@ public abstract class SpeedometerKt {
     /**
      * A strip of seven cells with a row of seven labels beneath it, all sized from useDp.
      */
-    public static final void SpeedometerPanel(CarState uiState, float useDp, long mp, eu0 state, d80 onToggleCabinet,
+    public static final void SpeedometerPanel(DashUiState uiState, float useDp, long mp, eu0 state, d80 onToggleCabinet,
             d80 switchFastWhenOnHold, d80 useColorfulAppIcon, d80 use24hTimeFormat, k90 composer, int changed) {
         composer.W(673975058);
         int dirty = changed | (composer.f(uiState) ? 4 : 2) | (composer.c(useDp) ? 32 : 16) | (composer.e(mp) ? 256 : 128)
@@ -102,7 +102,7 @@ public abstract class SpeedometerKt {
             String startLabel;
             // Each branch opens its own V group with a distinct key and closes it with p(false),
             // so switching between start and stop does not mix up the remembered slots.
-            if (uiState.isRunning) {
+            if (uiState.isRunning()) {
                 composer.V(-580074640);
                 startLabel = l21.s(R.string.car_action_stop, composer);
                 composer.p(false);
@@ -307,7 +307,7 @@ public abstract class SpeedometerKt {
             p60 fontFamily = r70.a;
             n70 fontWeight = n70.n;
             long textColor = bn.b;
-            // The text is white (bn.b). 16777176 tells cs1 which arguments were left at their
+            // The text is black (bn.b). 16777176 tells cs1 which arguments were left at their
             // defaults.
             cs1 textStyle = new cs1(textColor, clockFontSize, fontWeight, fontFamily, 0L, 16777176);
             // The shadow radius is 0.026 × the font size, converted through the density object
@@ -335,7 +335,7 @@ public abstract class SpeedometerKt {
      * Root pane. Holds the pane's remembered UI flags, registers the result launcher and lifecycle
      * effects, and paints a repeating tile background behind PaneContent.
      */
-    public static final void PaneBackground(PaneState state, d80 callback, k90 composer, int changed) {
+    public static final void PaneBackground(DashSettingsViewModel state, d80 callback, k90 composer, int changed) {
         composer.W(-442348747);
         int dirty;
         // Bit 8 of changed selects composer.h instead of composer.f for comparing state.
@@ -452,7 +452,7 @@ public abstract class SpeedometerKt {
     /**
      * A GPS dot, signal bars, a satellite count and a status word in one row, all sized from mp.
      */
-    public static final void GpsStatus(CarState state, long mp, long x, k90 composer, int changed) {
+    public static final void GpsStatus(DashUiState state, long mp, long x, k90 composer, int changed) {
         composer.W(1822823281);
         int dirty;
         if ((changed & 6) == 0) {
@@ -702,7 +702,7 @@ public abstract class SpeedometerKt {
             String unit = l21.s(R.string.car_unit_km, composer).toUpperCase(Locale.ROOT);
             long unitFontSize = a31.q(4294967296L, 0.28F * height);
             float unitGap = height * 0.16F;
-            pr1 unitLayout = sr1.a(d21.i(composer), unit, new cs1(0L, unitFontSize, null, null, a31.o(1), 16777085));
+            TextLayoutResult unitLayout = sr1.a(d21.i(composer), unit, new cs1(0L, unitFontSize, null, null, a31.o(1), 16777085));
             // The width of the measured unit text is taken from the upper 32 bits of unitLayout.c.
             float unitWidth = ((dw) composer.j(bq.h)).v0((int) (unitLayout.c >> 32));
             ne centerVertically = la0.r;
@@ -918,7 +918,7 @@ public abstract class SpeedometerKt {
             // The scale value is raised to at least 0.5 before it is handed to the text span.
             float clampedScale = fontScale < 0.5F ? 0.5F : fontScale;
             ro content = ph0.t(1420404452,
-                    new TextStyleSpan(clampedScale, speedColor, textMeasurer, speedText, kmhUnit, networkScheduler), composer);
+                    new SpeedTextSpan(clampedScale, speedColor, textMeasurer, speedText, kmhUnit, networkScheduler), composer);
             bu0 modifierCompanion = bu0.a;
             ws0.b(modifierCompanion, null, content, composer, 3078);
             usedModifier = modifierCompanion;
@@ -1056,7 +1056,7 @@ public abstract class SpeedometerKt {
      * A top bar (optional back button, GPS, clock, speed-limit sign) above a centred odometer and
      * menu row, all sized from abs.
      */
-    public static final void DashboardContent(CarState car, float abs, long x, d80 product, d80 offerTitles,
+    public static final void DashboardContent(DashUiState car, float abs, long x, d80 product, d80 offerTitles,
             o80 buttonLabelRepeat, k90 composer, int changed) {
         oe center = la0.l;
         composer.W(1078869137);

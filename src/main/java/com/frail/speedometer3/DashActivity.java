@@ -3,19 +3,27 @@ package com.frail.speedometer3;
 import android.app.Activity;
 import android.os.Bundle;
 
+import unnamed.ComposeView;
 import unnamed.ContextHolder;
 import unnamed.DashSettingsViewModel;
 import unnamed.LifecycleEvent;
-import unnamed.LifecycleEventHandler;
 import unnamed.LifecycleHandle;
+import unnamed.SpeedometerKt;
+import unnamed.d80;
+import unnamed.ew1;
+import unnamed.k90;
+import unnamed.s80;
+import unnamed.sr0;
 
 /**
  * The car dashboard's start: keeps one DashSettingsViewModel across configuration changes (cleared
- * when the activity finishes) and runs its GPS jobs while the screen is started.
+ * when the activity finishes) and shows PaneBackground, which asks for location permission and runs
+ * the GPS jobs with this activity's lifecycle. Its back callback finishes the activity.
  */
 public class DashActivity extends Activity implements ContextHolder {
     public final LifecycleHandle lifecycle = new LifecycleHandle(this);
     public DashSettingsViewModel viewModel;
+    public ComposeView view;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,8 +32,28 @@ public class DashActivity extends Activity implements ContextHolder {
         if (viewModel == null) {
             viewModel = new DashSettingsViewModel(getApplication());
         }
-        lifecycle.addObserver(new LifecycleEventHandler(2, viewModel));
+        d80 back = () -> {
+            finish();
+            return ew1.a;
+        };
+        view = new ComposeView(this, (s80) (composer, changed) -> {
+            SpeedometerKt.PaneBackground(viewModel, back, (k90) composer, 0);
+            return ew1.a;
+        }, this);
+        setContentView(view);
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        sr0.result(grantResults);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!view.back()) {
+            super.onBackPressed();
+        }
     }
 
     @Override
@@ -55,6 +83,7 @@ public class DashActivity extends Activity implements ContextHolder {
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        view.composer.dispose();
         if (!isChangingConfigurations()) {
             viewModel.clear();
         }

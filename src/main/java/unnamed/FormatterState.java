@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * ClockText's tick effect: writes the formatted time into the state now and then once a second
+ * until the effect leaves the composition.
+ */
+public final class FormatterState extends SuspendBlock implements TwoArgFunction {
+    public final DateTimeFormatter formatter;
+    public final ln1 state;
+    public int label;
+
+    public FormatterState(DateTimeFormatter formatter, ln1 state, vr completion, int arity) {
+        super(2, completion);
+        this.formatter = formatter;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FormatterState) create(Resumable.of((Continuation) continuation), scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Resumable completion, Object value) {
+        return new FormatterState(formatter, state, (vr) completion, 7);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        ResultChecks.throwOnFailure(outcome);
+        label = 1;
+        do {
+            ((nw0) state).setValue(LocalTime.now().format(formatter));
+        } while (Delays.delay(1000L, this) != SuspendState.COROUTINE_SUSPENDED);
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Calls SpeedometerKt.MenuIcon again with the captured arguments. */
+public final class IconContent implements s80 {
+    public final int changed;
+    public final boolean isRu;
+
+    public IconContent(int changed, boolean isRu) {
+        this.changed = changed;
+        this.isRu = isRu;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        SpeedometerKt.MenuIcon(isRu, (k90) composer, k31.o(this.changed | 1));
+        return ew1.a;
+    }
+}

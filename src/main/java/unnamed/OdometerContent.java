@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Calls SpeedometerKt.Odometer again with the captured arguments. */
+public final class OdometerContent implements s80 {
+    public final double distance;
+    public final float size;
+    public final long color;
+    public final eu0 modifier;
+    public final float topPadding;
+    public final o80 callback;
+    public final int changed;
+
+    public OdometerContent(double distance, float size, long color, eu0 modifier, float topPadding, o80 callback, int changed) {
+        this.distance = distance;
+        this.size = size;
+        this.color = color;
+        this.modifier = modifier;
+        this.topPadding = topPadding;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        SpeedometerKt.Odometer(distance, size, color, modifier, topPadding, callback, (k90) composer, k31.o(this.changed | 1));
+        return ew1.a;
+    }
+}

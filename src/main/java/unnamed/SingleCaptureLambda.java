@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Kind 15: the location permission answer; a grant starts the dashboard's GPS jobs. */
+public final class SingleCaptureLambda implements o80 {
+    public final int kind;
+    public final Object capture;
+
+    public SingleCaptureLambda(int kind, Object capture) {
+        this.kind = kind;
+        this.capture = capture;
+    }
+
+    @Override
+    public final Object g(Object granted) {
+        if (Boolean.TRUE.equals(granted)) {
+            ((DashSettingsViewModel) capture).startJobs();
+        }
+        return ew1.a;
+    }
+}

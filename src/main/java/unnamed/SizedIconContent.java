@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Calls SpeedometerKt.SizedIcon again with the captured arguments. */
+public final class SizedIconContent implements s80 {
+    public final pe0 icon;
+    public final String contentDescription;
+    public final float size;
+    public final long tint;
+    public final int changed;
+
+    public SizedIconContent(pe0 icon, String contentDescription, float size, long tint, int changed) {
+        this.icon = icon;
+        this.contentDescription = contentDescription;
+        this.size = size;
+        this.tint = tint;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        SpeedometerKt.SizedIcon(icon, contentDescription, size, tint, (k90) composer, k31.o(this.changed | 1));
+        return ew1.a;
+    }
+}

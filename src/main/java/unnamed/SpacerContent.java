@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Calls SpeedometerKt.Spacer again with the captured arguments. */
+public final class SpacerContent implements s80 {
+    public final int level;
+    public final float height;
+    public final long color;
+    public final int changed;
+
+    public SpacerContent(int level, float height, long color, int changed) {
+        this.level = level;
+        this.height = height;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        SpeedometerKt.Spacer(level, height, color, (k90) composer, k31.o(this.changed | 1));
+        return ew1.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Calls SpeedometerKt.StatusIcon again with the captured arguments. */
+public final class StatusIconContent implements s80 {
+    public final boolean isAdded;
+    public final float width;
+    public final float height;
+    public final eu0 modifier;
+    public final int changed;
+
+    public StatusIconContent(boolean isAdded, float width, float height, eu0 modifier, int changed) {
+        this.isAdded = isAdded;
+        this.width = width;
+        this.height = height;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        SpeedometerKt.StatusIcon(isAdded, width, height, modifier, (k90) composer, k31.o(this.changed | 1));
+        return ew1.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Kind 2: sets the captured text as the content description of a semantics block. */
+public final class StringContent implements o80 {
+    public final int kind;
+    public final String text;
+
+    public StringContent(int kind, String text) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object g(Object semantics) {
+        ((nh1) semantics).description = text;
+        return ew1.a;
+    }
+}
