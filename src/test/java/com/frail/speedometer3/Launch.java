@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts the app under Robolectric: location granted, one fix a simulated second from
  * stubs/gps/ride.csv, then the window as a PNG. Options (-D): launch.seconds (default 40),
  * launch.out (default target/launch.png), launch.record (true: start recording first),
- * launch.track (the fix file).
+ * launch.track (the fix file), launch.activity (dash: the car dashboard, in landscape).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,11 +46,35 @@ public class Launch {
 
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        if ("dash".equals(System.getProperty("launch.activity"))) {
+            RuntimeEnvironment.setQualifiers("+land");
+            DashActivity dash = Robolectric.buildActivity(DashActivity.class).setup().get();
+            if (Boolean.getBoolean("launch.record")) {
+                dash.viewModel.toggleTrip();
+            }
+            feed(app, fixes, seconds);
+            write(dash, out);
+            unnamed.DashUiState state = (unnamed.DashUiState) dash.viewModel.stateFlow.getValue();
+            System.out.printf("After %d s: tracking=%b speed=%.1f km/h max=%.1f avg=%.1f distance=%.3f km trip=%d s signal=%d satellites=%s%n",
+                    seconds, state.tracking, state.speed, state.maxSpeedKmh, state.avgSpeedKmh, state.distanceKm,
+                    state.tripTimeMs / 1000, state.gpsSignalLevel, state.satelliteCount);
+            return;
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         if (Boolean.getBoolean("launch.record")) {
             activity.viewModel.togglePause();
         }
+        feed(app, fixes, seconds);
+        write(activity, out);
+        RideUiState state = (RideUiState) activity.viewModel.uiState.getValue();
+        System.out.printf("After %d s: recording=%b speed=%.1f km/h max=%.1f km/h average=%.1f km/h distance=%.3f km "
+                        + "moving=%d s elapsed=%d s kcal=%d signal=%d satellites=%s track points=%d%n", seconds,
+                state.tracking, state.speed, state.maxSpeed, state.averageSpeed, state.distance, state.movingMs / 1000,
+                state.elapsedMs / 1000, state.calories, state.signalLevel, state.satelliteCount, state.routePoints.size());
+    }
+
+    static void feed(Application app, List<String> fixes, int seconds) {
         LocationManager manager = app.getSystemService(LocationManager.class);
         for (int second = 0; second < seconds; second++) {
             if (second < fixes.size()) {
@@ -58,16 +82,14 @@ public class Launch {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
+    }
+
+    static void write(Activity activity, File out) throws Exception {
         out.getParentFile().mkdirs();
         try (FileOutputStream stream = new FileOutputStream(out)) {
             screenshot(activity).compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
-        RideUiState state = (RideUiState) activity.viewModel.uiState.getValue();
         System.out.println("Window written to " + out);
-        System.out.printf("After %d s: recording=%b speed=%.1f km/h max=%.1f km/h average=%.1f km/h distance=%.3f km "
-                        + "moving=%d s elapsed=%d s kcal=%d signal=%d satellites=%s track points=%d%n", seconds,
-                state.tracking, state.speed, state.maxSpeed, state.averageSpeed, state.distance, state.movingMs / 1000,
-                state.elapsedMs / 1000, state.calories, state.signalLevel, state.satelliteCount, state.routePoints.size());
     }
 
     /** One line of the fix file: time, latitude, longitude, speed, accuracy. */
