@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Restart block of a two-argument composable: 1 is RideCards.ActionButton. */
+/** Restart block of a two-argument composable: 1 is RideCards.ActionButton, 5 is SpeedometerKt.PaneBackground. */
 public final class PaneWrapper implements s80 {
-    final int changed;
-    final int kind;
-    final Object first;
-    final Object second;
+    public final int changed;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     public PaneWrapper(int changed, int kind, Object first, Object second) {
         this.changed = changed;
@@ -15,8 +15,12 @@ public final class PaneWrapper implements s80 {
     }
 
     @Override
-    public final Object e(Object c, Object ignored) {
-        RideCards.ActionButton((String) first, (d80) second, (k90) c, changed | 1);
-        return UnitValue.INSTANCE;
+    public final Object e(Object composer, Object ignored) {
+        if (kind == 5) {
+            SpeedometerKt.PaneBackground((DashSettingsViewModel) first, (d80) second, (k90) composer, k31.o(changed | 1));
+        } else {
+            RideCards.ActionButton((String) first, (d80) second, (k90) composer, changed | 1);
+        }
+        return ew1.a;
     }
 }
