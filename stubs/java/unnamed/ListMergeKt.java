@@ -1,4 +1,4 @@
-// Stand-in for kotlin's takeLast, toList, joinToString, first and last.
+// Stand-in for kotlin's takeLast, toList, joinToString, plus, first and last.
 package unnamed;
 
 import java.util.ArrayList;
@@ -23,5 +23,8 @@ public final class ListMergeKt {
     }
     public static Object last(List list) {
         return kotlin.collections.CollectionsKt.last(list);
+    }
+    public static ArrayList plus(java.util.Collection items, Iterable more) {
+        return new ArrayList(kotlin.collections.CollectionsKt.plus(items, more));
     }
 }

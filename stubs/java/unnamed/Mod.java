@@ -47,7 +47,7 @@ public class Mod implements UiModifier, FillModifier, FillElement, b40, EmptyMod
         Clip(Object shape) { this.shape = shape; }
     }
 
-    public static final class Draw extends Mod {
+    public static class Draw extends Mod {
         final ContentDrawDelegate node = new ContentDrawDelegate();
         Draw(Object block) { o80 b = (o80) block; node.drawer = b::g; }
     }

@@ -1,9 +1,12 @@
-// Stand-in for Compose's Modifier.Node.
+// Stand-in for Compose's Modifier.Node: counts the invalidations asked of it.
 package unnamed;
 
-public abstract class ModifierNode extends du0 {
+public class ModifierNode extends du0 implements Element {
+    public int invalidations;
+
     public void onReset() {
     }
+
     public boolean shouldAutoInvalidate() {
         return true;
     }
