@@ -1,6 +1,9 @@
-// Stand-in for the speed dial's colours.
+// Stand-in for the speed dial's colours; the progress arc takes the ride's accent.
 package unnamed;
 
 public final class Palette {
     public static final StateBox trackColor = ThemeColors.muted, progressColor = ThemeColors.disabled, tickColor = ThemeColors.active;
+    public static long primaryColor() {
+        return ((ColorValue) ThemeColors.accent.getValue()).value;
+    }
 }

@@ -29,7 +29,7 @@ public final class TickRingRenderer implements BrushSpec {
     }
 
     @Override
-    public final Object apply(Object scopeObj) {
+    public final Object invoke(Object scopeObj) {
         DrawingScope drawScope = (DrawingScope) scopeObj;
         drawScope.getClass();
 
@@ -90,7 +90,7 @@ public final class TickRingRenderer implements BrushSpec {
                 // Places the halo's inner edge on the core's outer edge. For example, stroke 3
                 // with multiplier 2 gives width 6 at radius ringOuter + 1.5 + 3.
                 float ringRadius = ringStroke / 2f + (stroke / 2f + ringOuter);
-                long haloColor = ColorValue.withAlpha(RideCards.primaryColor(), alpha);
+                long haloColor = ColorValue.withAlpha(Palette.primaryColor(), alpha);
                 float rX = cx - ringRadius;
                 float rY = cy - ringRadius;
                 long rTL = (long) Float.floatToRawIntBits(rX) << 32 |
@@ -102,7 +102,7 @@ public final class TickRingRenderer implements BrushSpec {
             }
 
             // Core solid
-            long coreColor = RideCards.primaryColor();
+            long coreColor = Palette.primaryColor();
             float coreX = cx - ringOuter;
             float coreY = cy - ringOuter;
             long cTL = (long) Float.floatToRawIntBits(coreX) << 32 |
@@ -152,7 +152,7 @@ public final class TickRingRenderer implements BrushSpec {
                 }
             }
 
-            // The gradient outline sits on the track's outer edge, pushed out by half its own
+            // The gradient outline circle sits on the track's outer edge, pushed out by half its own
             // stroke width.
             float g1Mid = paddingPx / 2f + innerRadius;
             float g1Rad = drawScope.toPx(1.5f) / 2f + g1Mid;
@@ -167,7 +167,7 @@ public final class TickRingRenderer implements BrushSpec {
             float g1RectSize = g1Rad * 2f;
             float g1TLX = cx - g1Rad;
             float g1TLY = cy - g1Rad;
-            drawScope.drawRect(g1Brush, (long) Float.floatToRawIntBits(g1TLX) << 32 |
+            drawScope.drawOval(g1Brush, (long) Float.floatToRawIntBits(g1TLX) << 32 |
                     (Float.floatToRawIntBits(g1TLY) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(g1RectSize) << 32 |
                     (Float.floatToRawIntBits(g1RectSize) & 0xFFFFFFFFL), new StrokeStyle(drawScope.toPx(1.5f),
                     0f, 0, 0, 0x1A));
