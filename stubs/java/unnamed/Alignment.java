@@ -1,7 +1,7 @@
 // Stand-in for Compose's BiasAlignment and its horizontal/vertical forms: biases from -1 (start/top) to 1 (end/bottom).
 package unnamed;
 
-public class Alignment implements me, ne, us, oe, VerticalAlignment, HorizontalAlignment, BiasAlignment, BoxAlignment, VerticalAlign, HorizontalAlign {
+public class Alignment implements me, ne, us, oe, VerticalAlignment, HorizontalAlignment, BiasAlignment, BoxAlignment, VerticalAlign, HorizontalAlign, TextStyle {
     public final float h, v;
 
     public Alignment(float h, float v) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color and padding helpers under another name.
+// Stand-in for Compose's Color and padding helpers under another name, and the control row's -/+ button contents.
 package unnamed;
 
 public final class ComposeExtensions {
@@ -22,5 +22,13 @@ public final class ComposeExtensions {
     }
     public static long colorFromInt(int argb) {
         return Colors.color(argb & 0xFFFFFFFFL);
+    }
+    public static Mod padding(Object m, float h, float v) {
+        return paddingSymmetric(m, h, v);
+    }
+    public static final ComposableContent firstButtonContent = (s, c, ch) -> glyph("-", c), lastButtonContent = (s, c, ch) -> glyph("+", c);
+    static Object glyph(String text, Object composer) {
+        Texts.text(text, null, Colors.white, TextUnits.sp(16), FontWeights.bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        return UnitValue.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ComposeLayoutMeasure {
     public static final Arrangement a = new Arrangement(0, 0), b = a, c = new Arrangement(2, 0), START = a, arrangementStart = a, arrangementTop = a, startArrangement = a;
-    public static final Mod EMPTY = FillModifier.INSTANCE;
+    public static final Arrangement EMPTY = a;
     public static Mod A(Object composer, Object modifier) {
         return FillModifier.INSTANCE.c(modifier);
     }

@@ -1,11 +1,11 @@
-// Stand-in for Compose's Box/Row/Column measure policies under another name.
+// Stand-in for Compose's Box/Row/Column measure policies under another name. Policies are remembered through ModifierCache.
 package unnamed;
 
 public final class RowLayout {
-    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return new MeasurePolicy(1, arrangement, alignment, false);
+    public static ImageFrameModel measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return ModifierCache.rememberValue((RowArrangement) arrangement, (TextStyle) alignment, (Composer) composer, changed);
     }
-    public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return new MeasurePolicy(1, arrangement, alignment, false);
+    public static ImageFrameModel rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return ModifierCache.rememberValue((RowArrangement) arrangement, (TextStyle) alignment, (Composer) composer, changed);
     }
 }

@@ -38,11 +38,11 @@ public final class LabeledBadge implements RenderFunction {
             FillModifier fillModifier = FillModifier.INSTANCE;
             Modifier paddedModifier = ComposeExtensions.padding(fillModifier, 12.0f, 10.0f);
             TextStyle alignment = ComposeDefaults.rowAlignment;
-            ReusableContent measurePolicy = ModifierCache.rowMeasurePolicy(ComposeLayoutMeasure.startArrangement, alignment, composer, 48);
+            ReusableContent measurePolicy = ModifierCache.rememberValue(ComposeLayoutMeasure.startArrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposerNode locals = composer.currentLocals();
             Modifier materializedModifier = ComposeLayoutMeasure.materialize(composer, paddedModifier);
-            Layout.INSTANCE.getClass();
+            UiNodes.companion.getClass();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
             composer.startReusableNode();

@@ -10,7 +10,7 @@ public abstract class ModifierCache {
      * Returns a shared default for the default modifier and style; otherwise it remembers one
      * model per composition.
      */
-    public static final ImageFrameModel rememberValue(Modifier modifier, TextStyle textStyle, Composer composer, int i) {
+    public static final ImageFrameModel rememberValue(RowArrangement modifier, TextStyle textStyle, Composer composer, int i) {
         Composer composerProvider = composer;
         
         // The fast path still opens and closes its own group, so the group structure stays

@@ -27,6 +27,10 @@ public class GaugeDrawingTest {
 
     static Bitmap render(s80 content, int w, int h) {
         view = new ComposeView(app, content, null);
+        return frame(w, h);
+    }
+
+    static Bitmap frame(int w, int h) {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         for (int i = 0; i < 2; i++) {
             view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
@@ -159,5 +163,26 @@ public class GaugeDrawingTest {
         // Ticks every 10 up to 120 straddle the ring; only the majors (every 20) reach 3.15 dp out.
         assertEquals(13, tickRuns(at0, 268));
         assertEquals(7, tickRuns(at0, 274.3));
+    }
+
+    @Test
+    public void controlRowButtonsRunTheirActionsAndTheToggleShowsItsState() {
+        StringBuilder log = new StringBuilder();
+        StateBox on = new StateBox(false);
+        LabeledBadge row = new LabeledBadge("Size", 400f, () -> log.append("s"), () -> log.append("e"), () -> log.append("b"), () -> log.append("t,"), RED, 2f, on);
+        Bitmap before = render((c, ch) -> row.render(vd1.INSTANCE, c, 0), 800, 200);
+        // The buttons' background along a row inside their top padding (the row starts 10 dp down).
+        java.util.ArrayList<Integer> centres = new java.util.ArrayList<>();
+        for (int x = 0, start = -1; x < 800; x++) {
+            boolean bg = before.getPixel(x, 28) == 0xFF2A2F36;
+            if (bg && start < 0) start = x;
+            if (!bg && start >= 0) { centres.add((start + x) / 2); start = -1; }
+        }
+        assertEquals(4, centres.size());
+        assertTrue(before.getPixel(centres.get(2), 52) != 0xFFFF0000);
+        for (int x : centres) tap(x, 44);
+        assertEquals("st,et,t,b", log.toString());
+        assertEquals(true, on.value);
+        assertEquals(0xFFFF0000, frame(800, 200).getPixel(centres.get(2), 52));
     }
 }
