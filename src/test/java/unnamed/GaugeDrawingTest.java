@@ -185,4 +185,18 @@ public class GaugeDrawingTest {
         assertEquals(true, on.value);
         assertEquals(0xFFFF0000, frame(800, 200).getPixel(centres.get(2), 52));
     }
+
+    static Bitmap box(Object shape) {
+        return render((c, ch) -> { Boxes.box(BorderModifier.background(SizeModifiers.size(BaseModifier.INSTANCE, 50f), RED, shape), c, 0); return null; }, 100, 100);
+    }
+
+    @Test
+    public void backgroundFillsItsShapesOutline() {
+        // The rectangle painter fills the whole box; a zero-corner shape goes through its rectangle outline; rounded corners stay clear.
+        for (Object shape : new Object[]{BorderModifier.EMPTY_PAINTER, new Shapes(0), new Shapes(20), Shapes.CIRCLE}) {
+            Bitmap b = box(shape);
+            assertEquals(0xFFFF0000, b.getPixel(50, 50));
+            assertEquals(shape == Shapes.RECT || ((Shapes) shape).corner == 0 ? 0xFFFF0000 : 0, b.getPixel(1, 1));
+        }
+    }
 }
