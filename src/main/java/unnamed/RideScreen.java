@@ -94,7 +94,7 @@ public final class RideScreen implements Callback2 {
             // Column holding header, content and mode bar
             UiModifier screenModifier = ModifierExtensions.padInsets(
                     ModifierExtensions.padInsets(
-                            BorderModifier.background(fillMaxSize, RideCards.screenBackground(),
+                            BorderModifier.background(fillMaxSize, RideCards.getBackgroundColor(),
                                     BorderModifier.rectangleShape),
                             ModifierExtensions.topInsets),
                     ModifierExtensions.bottomInsets);
@@ -163,7 +163,7 @@ public final class RideScreen implements Callback2 {
                 rememberedContextAction = new ContextStateAction(context, compactMode, 0);
                 composer.updateRememberedValue(rememberedContextAction);
             }
-            RideCards.rideHeader(state, hudOn, compact, landscape, landscape, null, onHudToggle, onRideAction,
+            RideCards.RideStatusPanel(state, hudOn, compact, landscape, landscape, null, onHudToggle, onRideAction,
                     onHudSize, (Callback0) rememberedContextAction, composer, 102236168);
             // The spacer above the content is 4 in landscape and 10 in portrait; the one below it
             // is 4 and 8.
@@ -187,18 +187,18 @@ public final class RideScreen implements Callback2 {
                     }
                     // This expand callback is created on the first composition of this branch and
                     // dropped when the branch is left.
-                    RideCards.historyCards(history, (Callback0) rememberedExpand, WeightModifiers.fillWeight(base),
+                    RideCards.HistoryList(history, (Callback0) rememberedExpand, WeightModifiers.fillWeight(base),
                             composer, 384);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(905250447);
-                    RideCards.statsPanel((RideUiState) uiState.getValue(), (List) historyList.getValue(), landscape,
+                    RideCards.StatsContent((RideUiState) uiState.getValue(), (List) historyList.getValue(), landscape,
                             WeightModifiers.fillWeight(base), composer, 8);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceGroup(905247889);
-                RideCards.speedPanel((RideUiState) uiState.getValue(), tripModel, landscape,
+                RideCards.DisplayPanel((RideUiState) uiState.getValue(), tripModel, landscape,
                         WeightModifiers.fillWeight(base), composer, 72);
                 composer.endGroup(false);
             }
@@ -337,7 +337,7 @@ public final class RideScreen implements Callback2 {
                     rememberedClose = new StateAction(0, brightnessState);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                RideCards.settingsSheet(hud, recording, historySize, premium, pending, onExpand, onClearHistory,
+                RideCards.SettingsScreen(hud, recording, historySize, premium, pending, onExpand, onClearHistory,
                         onTheme, onAccent, onUnits, onScaleRange, onWeight, onHudNightAuto, onResumeLast,
                         onSettingsContext, onDemo, (Callback0) rememberedClose, composer, 1769472);
                 composer.endGroup(false);
