@@ -7,6 +7,12 @@ public class ColorValue {
     public ColorValue(long value) {
         this.value = value;
     }
+    public boolean equals(Object o) {
+        return o instanceof ColorValue && ((ColorValue) o).value == value;
+    }
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
     public static long withAlpha(long color, float alpha) {
         return Colors.withAlpha(color, alpha);
     }

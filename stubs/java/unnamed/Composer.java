@@ -48,6 +48,7 @@ public class Composer {
         nodes.push(root);
         groups.clear();
         seen.clear();
+        seen.add("");
         groups.push(new Object[]{"", new HashMap<Object, Integer>()});
         slotIndex.size = 0;
         slotIndex.push(0);

@@ -3,21 +3,43 @@ package com.frail.speedometer3;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
+import unnamed.BillingManager;
+import unnamed.ComposeView;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
 import unnamed.ContextHolder;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleEventHandler;
 import unnamed.LifecycleHandle;
+import unnamed.PrefsState;
+import unnamed.RangePrefs;
+import unnamed.RideCards;
+import unnamed.RideScreen;
 import unnamed.RideViewModel;
+import unnamed.SettingsStore;
+import unnamed.SpeedUnit;
+import unnamed.StateBox;
+import unnamed.ThemeColors;
+import unnamed.ThemeMode;
+import unnamed.UnitPreferences;
+import unnamed.UnitValue;
+import unnamed.gt0;
+import unnamed.s80;
 
 /**
  * The ride app's start: keeps one RideViewModel across configuration changes (cleared when the
- * activity finishes), asks for location permission, and runs GPS while the screen is started.
+ * activity finishes), asks for location permission, runs GPS while the screen is started, and
+ * shows RideScreen over the collected ride, history, settings and billing states.
  */
 public class MainActivity extends Activity implements ContextHolder {
     public final LifecycleHandle lifecycle = new LifecycleHandle(this);
     public RideViewModel viewModel;
+    public SettingsStore settings;
+    public final BillingManager billing = new BillingManager();
+    public ComposeView view;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,6 +54,40 @@ public class MainActivity extends Activity implements ContextHolder {
         }
         lifecycle.addObserver(new LifecycleEventHandler(1, viewModel));
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        settings = new SettingsStore(this);
+        boolean landscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        view = new ComposeView(this, (s80) (composer, changed) -> {
+            Composer c = (Composer) composer;
+            StateBox prefs = gt0.k(settings.state, c);
+            apply((PrefsState) prefs.getValue());
+            return new RideScreen(landscape, viewModel, settings, this, billing, gt0.k(viewModel.uiState, c), remember(c, false),
+                    remember(c, false), remember(c, false), remember(c, false), remember(c, false), remember(c, 0),
+                    gt0.k(viewModel.metricsState, c), remember(c, false), remember(c, false), prefs, gt0.k(billing.state, c)).invoke(c, changed);
+        }, this);
+        setContentView(view);
+    }
+
+    static StateBox remember(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = new StateBox(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (StateBox) value;
+    }
+
+    /** What the cards read from the settings: units, the dial's scale, the theme and its accent. */
+    static void apply(PrefsState prefs) {
+        UnitPreferences.useMiles.setValue(prefs.units == SpeedUnit.MILES);
+        RangePrefs.maxSpeed.setValue((float) prefs.range.getMax());
+        ThemeColors.apply(prefs.theme == ThemeMode.LIGHT, RideCards.colorOfChoice(prefs.accent));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!view.back()) {
+            super.onBackPressed();
+        }
     }
 
     @Override
