@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.DashPathEffect;
 import android.graphics.Paint;
-import android.graphics.Path;
 import com.frail.speedometer3.R;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -104,7 +102,9 @@ public abstract class RideWidgets {
         Mod card = height > 0.0F ? vj1.c(modifier, height) : FillModifier.INSTANCE.c(modifier);
         card = qh0.l(1.0F, borderColor(), g22.i(ws0.i(card, shape), getCardColor(), shape), shape);
         node(composer, ai.c(la0.h, false), onClick != null ? ws0.h(card, onClick) : card, () -> {
-            gt0.d(0, (o80) scope -> drawRoute((DrawScope) scope, points, dash), composer, e5.I(vj1.c, 14.0F, 14.0F));
+            // The track on the map, in the accent colour as "#RRGGBB"; cards with a tap action are the live ride's.
+            TripTrackRenderer.TripTrackBridge(points, e5.I(vj1.c, 14.0F, 14.0F), onClick != null,
+                    String.format("#%06X", (int) (getAccentColor() >>> 32) & 0xFFFFFF), composer, 0);
             if (showSpeed && speedText != null) {
                 text(speedText, e5.I(bu0.a, 12.0F, 6.0F), getTextColor(), 34, true, composer);
             }
@@ -113,47 +113,6 @@ public abstract class RideWidgets {
             }
         });
         composer.endGroup(false);
-    }
-
-    static Object drawRoute(DrawScope scope, List points, DashEffect dash) {
-        if (points == null || points.size() < 2) {
-            return UnitValue.INSTANCE;
-        }
-        double minLat = 90, maxLat = -90, minLon = 180, maxLon = -180;
-        for (Object o : points) {
-            TrackPoint p = (TrackPoint) o;
-            minLat = Math.min(minLat, p.latitude);
-            maxLat = Math.max(maxLat, p.latitude);
-            minLon = Math.min(minLon, p.longitude);
-            maxLon = Math.max(maxLon, p.longitude);
-        }
-        double k = Math.cos(Math.toRadians((minLat + maxLat) / 2));
-        double spanX = Math.max((maxLon - minLon) * k, 1e-6), spanY = Math.max(maxLat - minLat, 1e-6);
-        double scale = Math.min(scope.w / spanX, scope.h / spanY);
-        float ox = (float) (scope.w - spanX * scale) / 2, oy = (float) (scope.h - spanY * scale) / 2;
-        Path path = new Path();
-        float x = 0, y = 0;
-        for (int i = 0; i < points.size(); i++) {
-            TrackPoint p = (TrackPoint) points.get(i);
-            x = ox + (float) ((p.longitude - minLon) * k * scale);
-            y = oy + (float) ((maxLat - p.latitude) * scale);
-            if (i == 0) {
-                path.moveTo(x, y);
-            } else {
-                path.lineTo(x, y);
-            }
-        }
-        Paint line = DrawScope.paint(getAccentColor(), null, 1f);
-        line.setStyle(Paint.Style.STROKE);
-        line.setStrokeWidth(scope.toPx(3f));
-        line.setStrokeJoin(Paint.Join.ROUND);
-        line.setStrokeCap(Paint.Cap.ROUND);
-        if (dash != null) {
-            line.setPathEffect(new DashPathEffect(new float[]{scope.toPx(dash.interval / 4), scope.toPx(dash.interval / 8)}, 0));
-        }
-        scope.canvas.drawPath(path, line);
-        scope.canvas.drawCircle(x, y, scope.toPx(5f), DrawScope.paint(getTextColor(), null, 1f));
-        return UnitValue.INSTANCE;
     }
 
     /** The stats panel's month switcher: older, the month's name, newer (not past this month). */

@@ -1,0 +1,141 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Insets;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.view.WindowInsets;
+import android.view.WindowManager;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibraryAndroidTest {
+    @Test
+    public void activityResultParcelRoundTrips() {
+        Parcel parcel = Parcel.obtain();
+        new ActivityResultParcel(-1, 7, new Intent("ride.saved")).writeToParcel(parcel, 0);
+        parcel.writeInt(99);
+        parcel.setDataPosition(0);
+        ActivityResultParcel read = ActivityResultParcel.CREATOR.createFromParcel(parcel);
+        assertEquals(-1, read.resultCode);
+        assertEquals(7, read.requestCode);
+        assertEquals("ride.saved", read.data.getAction());
+        assertEquals(99, parcel.readInt());
+        parcel.setDataPosition(0);
+        new ActivityResultParcel(1, 2, null).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertNull(ActivityResultParcel.CREATOR.createFromParcel(parcel).data);
+        parcel.recycle();
+    }
+
+    @Test
+    public void insetsAreReadAndRebuiltByCompatType() {
+        WindowInsets platform = new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0))
+                .setVisible(WindowInsets.Type.statusBars(), true)
+                .setVisible(WindowInsets.Type.navigationBars(), false).build();
+        InsetsSnapshot snapshot = InsetsSnapshot.fromPlatform(platform, null);
+        assertEquals(24, snapshot.impl.getInsets(1).top);
+        assertEquals(24, snapshot.impl.getInsets(1 | 2).top);
+        assertEquals(0, snapshot.impl.getInsets(2).top);
+        assertTrue(snapshot.impl.isVisible(1));
+        assertFalse(snapshot.impl.isVisible(2));
+        ForwardingNode node = new ForwardingNode(snapshot);
+        node.onChildChanged(2, new InsetValues(0, 0, 0, 48));
+        InsetsSnapshot rebuilt = node.build();
+        assertEquals(48, rebuilt.impl.getInsets(2).bottom);
+        assertEquals(0, rebuilt.impl.getInsetsIgnoringVisibility(2).bottom);
+        assertEquals(24, rebuilt.impl.getInsets(1).top);
+        assertNotNull(InsetsImplApi30.CONSUMED_INSETS.impl.getInsets(1));
+    }
+
+    @Test
+    public void windowHelpersWorkOnAnActivity() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new WindowAttrsApplier().apply(activity.getWindow());
+        assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES,
+                activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
+        assertEquals(720, BoundsProvider.DEFAULT.getVisibleBounds(activity).width());
+        assertSame(ModernPlatform.instance, new PlatformDefaults().platformValue);
+    }
+
+    @Test
+    public void lifecycleAttachmentRegistersOncePerLifecycle() {
+        LibraryTest.Owner owner = new LibraryTest.Owner();
+        RegistryEntry entry = new RegistryEntry();
+        entry.values.putInt("speed", 42);
+        LifecycleAttachment attachment = new LifecycleAttachment("ride", entry);
+        StateRegistry registry = new StateRegistry();
+        attachment.attach(registry, owner.lifecycle);
+        assertThrows(IllegalStateException.class, () -> attachment.attach(new StateRegistry(), owner.lifecycle));
+        assertEquals(42, registry.performSave().getBundle("ride").getInt("speed"));
+        owner.lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        assertTrue(owner.lifecycle.observers.isEmpty());
+        attachment.attach(new StateRegistry(), new LibraryTest.Owner().lifecycle);
+        assertThrows(IllegalArgumentException.class, () -> new LifecycleAttachment("ride", entry).attach(registry, owner.lifecycle));
+    }
+
+    @Test
+    public void typefaceReflectionFindsThePlatformFactory() throws Exception {
+        TypefaceCompatReflection compat = new TypefaceCompatReflection();
+        assertEquals(4, compat.createFromFamiliesMethod.getParameterCount());
+        assertEquals(String.class, compat.createFromFamiliesMethod.getParameterTypes()[1]);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void layoutLinesStacksParagraphsWithinTheLineBudget() {
+        TextStyleRun title = new TextStyleRun("Speed \uFFFC", 20f);
+        TextStyleRun body = new TextStyleRun("Distance, time, calories and the route of every ride you saved", 20f);
+        List<Object> placeholders = Arrays.asList(new Object(), new Object());
+        MultiParagraphIntrinsics text = new MultiParagraphIntrinsics(Arrays.asList(new ParagraphItem(title, 0, 7),
+                new ParagraphItem(body, 7, 70), new ParagraphItem(title, 70, 77)), placeholders);
+        long constraints = PackingKt.pack(200, 0xFFFF, 5);
+        LayoutLines all = new LayoutLines(text, constraints, Integer.MAX_VALUE, 1);
+        assertFalse(all.hasOverflow);
+        assertEquals(3, all.lineBoxes.size());
+        LineBox second = (LineBox) all.lineBoxes.get(1);
+        assertTrue(second.endLineIndex - second.startLineIndex > 1);
+        assertEquals(all.lineCount, ((LineBox) all.lineBoxes.get(2)).endLineIndex);
+        assertEquals(((LineBox) all.lineBoxes.get(2)).bottom, all.totalHeight, 0f);
+        PlaceholderRect first = (PlaceholderRect) all.placeholderRects.get(0);
+        PlaceholderRect last = (PlaceholderRect) all.placeholderRects.get(1);
+        assertEquals(first.left, last.left, 0f);
+        assertEquals(second.bottom, last.top - first.top, 0.01f);
+        LayoutLines clipped = new LayoutLines(text, constraints, 2, 2);
+        assertTrue(clipped.hasOverflow);
+        assertEquals(2, clipped.lineCount);
+        assertEquals(2, clipped.lineBoxes.size());
+        assertNull(clipped.placeholderRects.get(1));
+        assertThrows(IllegalArgumentException.class, () -> clipped.requireLineIndex(2));
+        clipped.requireLineIndex(1);
+        LayoutLines exact = new LayoutLines(text, constraints, 1, 1);
+        assertTrue(exact.hasOverflow);
+        assertEquals(1, exact.lineBoxes.size());
+        assertThrows(IllegalArgumentException.class, () -> new LayoutLines(text, constraints | 1L << 48, 1, 1));
+    }
+
+    @Test
+    public void overscrollEffectsAreMadeOnceWithColourAndSize() {
+        OverscrollEffects effects = new OverscrollEffects(org.robolectric.RuntimeEnvironment.getApplication(), 0xFF22AA44);
+        assertFalse(OverscrollEffects.isAnimating(null));
+        assertFalse(OverscrollEffects.hasDistance(null));
+        effects.sizePacked = 300L << 32 | 600;
+        android.widget.EdgeEffect top = effects.getVerticalStartEffect();
+        assertSame(top, effects.getVerticalStartEffect());
+        assertEquals(0xFF22AA44, top.getColor());
+        assertFalse(OverscrollEffects.isAnimating(top));
+        assertTrue(effects.getHorizontalEndEffect().getMaxHeight() <= 300);
+        assertTrue(effects.getVerticalEndEffect().getMaxHeight() > 300);
+        assertNotSame(effects.getHorizontalEndEffect(), effects.getHorizontalStartEffect());
+    }
+}
