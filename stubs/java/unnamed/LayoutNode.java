@@ -64,6 +64,9 @@ public class LayoutNode {
                 int l = Math.round(p.l * d), t = Math.round(p.t * d), h = l + Math.round(p.r * d), v = t + Math.round(p.b * d);
                 long in = level(i + 1, Math.max(0, minW - h), Math.max(0, maxW - h), Math.max(0, minH - v), Math.max(0, maxH - v), ox + l, oy + t);
                 s = ((long) clamp((int) (in >> 32) + h, minW, maxW) << 32) | clamp((int) in + v, minH, maxH);
+            } else if (e instanceof Mod.Intrinsic) {
+                int h = clamp((int) level(i + 1, minW, maxW, minH, INF, ox, oy), minH, maxH);
+                s = level(i + 1, minW, maxW, h, h, ox, oy);
             } else if (e instanceof Mod.Offset) {
                 Mod.Offset o = (Mod.Offset) e;
                 s = level(i + 1, minW, maxW, minH, maxH, ox + Math.round(o.x * d), oy + Math.round(o.y * d));

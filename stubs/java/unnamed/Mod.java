@@ -27,6 +27,7 @@ public class Mod implements UiModifier, FillModifier, FillElement, b40, EmptyMod
         Pad(float l, float t, float r, float b) { this.l = l; this.t = t; this.r = r; this.b = b; }
     }
 
+    public static final class Intrinsic extends Mod { }
     public static final class Offset extends Mod {
         final float x, y;
         Offset(float x, float y) { this.x = x; this.y = y; }

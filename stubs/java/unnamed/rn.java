@@ -1,8 +1,8 @@
-// Stand-in for Compose's height(IntrinsicSize.Min) under a short name, taken as wrap content.
+// Stand-in for Compose's height(IntrinsicSize.Min) under a short name, measured at its content's height.
 package unnamed;
 
 public final class rn {
     public static Mod a(Object m) {
-        return FillModifier.INSTANCE.c(m);
+        return FillModifier.INSTANCE.c(m).c(new Mod.Intrinsic());
     }
 }

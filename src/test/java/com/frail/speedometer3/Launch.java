@@ -44,6 +44,9 @@ public class Launch {
         List<String> fixes = Files.readAllLines(Paths.get(System.getProperty("launch.track", "stubs/gps/ride.csv")));
         fixes.removeIf(line -> line.startsWith("#") || line.isEmpty());
 
+        if (Boolean.getBoolean("launch.landscape")) {
+            RuntimeEnvironment.setQualifiers("+land");
+        }
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         if ("dash".equals(System.getProperty("launch.activity"))) {
