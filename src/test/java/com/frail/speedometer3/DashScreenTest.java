@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AccentColor;
+import unnamed.ContextAction;
 import unnamed.DashSettingsViewModel;
 import unnamed.DashUiState;
 import unnamed.LayoutNode;
@@ -177,6 +178,13 @@ public class DashScreenTest {
         assertFalse(restored.soundEnabled);
         assertEquals(SoundPreset.LONG, restored.alertSound);
         assertEquals(Integer.valueOf(70), restored.speedLimit);
+    }
+
+    @Test
+    public void carButtonOpensTheDashboard() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new ContextAction(2, main).invoke();
+        assertEquals(DashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
