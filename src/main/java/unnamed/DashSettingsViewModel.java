@@ -116,6 +116,7 @@ public final class DashSettingsViewModel extends AndroidViewModelBase {
             state = (DashUiState) value;
         } while (!flow.g(current, DashUiState.copy(state, 0.0f, 0.0f, 0.0f, 0.0d, 0L, false, 0, null, false, false, state.tracking || state.trackingPaused, null, null, false, null, false, 63710)));
     }
+
     /**
      * Start/stop. A running or paused trip stops and its figures stay shown; otherwise a new trip
      * starts from zero. The filter's distance and max start over with it, so only tracked fixes count.

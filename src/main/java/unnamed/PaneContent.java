@@ -130,7 +130,7 @@ public final class PaneContent implements s80 {
     void row(k90 c, int label, Runnable controls) {
         layout(c, td1.a(new Arrangement(0, 8.0F), la0.r, c, 0), vj1.b(bu0.a, 1.0F), () -> {
             layout(c, ai.c(la0.k, false), vd1.a(1.0F), () ->
-                    SpeedometerKt.TextLabel(l21.s(label, c), a31.q(4294967296L, 15.0F), bn.c, c, 0));
+                    SpeedometerKt.TextLabel(l21.s(label, c), a31.q(4294967296L, 15.0F), primaryColor, c, 0));
             controls.run();
         });
     }
@@ -152,9 +152,9 @@ public final class PaneContent implements s80 {
         return new StateUpdateAction(1, vm, DashSettingsViewModel.class, name, name + "(Ljava/lang/Object;)V", 0, opcode).invoke(value);
     }
 
-    static ro text(int id, float size) {
+    ro text(int id, float size) {
         return new ro((s80) (c, ch) -> {
-            SpeedometerKt.TextLabel(l21.s(id, c), a31.q(4294967296L, size), bn.c, (k90) c, 0);
+            SpeedometerKt.TextLabel(l21.s(id, c), a31.q(4294967296L, size), primaryColor, (k90) c, 0);
             return ew1.a;
         });
     }

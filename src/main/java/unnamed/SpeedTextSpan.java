@@ -33,19 +33,11 @@ public final class SpeedTextSpan implements Function3<Object, Object, Object, Ob
         float byWidth = 100.0F * width / Math.max(1, (int) (probe.c >> 32));
         float byHeight = 100.0F * box.maxH * 0.72F / Math.max(1, (int) probe.c);
         float size = Math.max(1.0F, Math.min(byWidth, byHeight) / fontScale);
-        Object column = on.a(bv1.c, la0.u, c, 0);
-        c.emit(layoutNode(column, vj1.c), () -> {
+        PaneContent.layout(c, on.a(bv1.c, la0.u, c, 0), vj1.c, () -> {
             mr1.b(text, null, color, a31.q(4294967296L, size), n70.n, r70.a, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 195842);
             mr1.b(unit.toUpperCase(java.util.Locale.ROOT), null, bn.b(color, 0.7F), a31.q(4294967296L, size * 0.16F), n70.l, r70.a,
                     0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 195842);
         });
         return ew1.a;
-    }
-
-    static LayoutNode layoutNode(Object policy, Object modifier) {
-        LayoutNode node = new LayoutNode();
-        node.policy = policy;
-        node.modifier = modifier;
-        return node;
     }
 }

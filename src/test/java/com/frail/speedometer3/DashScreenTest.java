@@ -181,6 +181,18 @@ public class DashScreenTest {
     }
 
     @Test
+    public void gpsStartsOnceLocationIsGranted() {
+        RuntimeEnvironment.setQualifiers("+land");
+        activity = Robolectric.buildActivity(DashActivity.class).setup().get();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertFalse(state().gpsEnabled);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.onRequestPermissionsResult(0, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{0});
+        drive(2, 15f);
+        assertTrue(state().gpsEnabled && state().gpsFix);
+    }
+
+    @Test
     public void carButtonOpensTheDashboard() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         new ContextAction(2, main).invoke();
