@@ -2,10 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-
 import com.frail.speedometer3.DashActivity;
 
-/** Kind 2: the ride screen's car button; opens the car dashboard from the given context. */
+/** Opens the car dashboard. */
 public final class ContextAction implements Callback0 {
     public final int kind;
     public final Context context;
@@ -17,7 +16,7 @@ public final class ContextAction implements Callback0 {
 
     @Override
     public final Object invoke() {
-        context.startActivity(new Intent(context, DashActivity.class));
-        return ew1.a;
+        context.startActivity(new Intent(context, DashActivity.class).addFlags(RideCards.findActivity(context) == null ? Intent.FLAG_ACTIVITY_NEW_TASK : 0));
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,22 +1,26 @@
 package unnamed;
 
-/** Restart block: kind 5 calls SpeedometerKt.PaneBackground again with the captured view model and back callback. */
+/** Restart block of a two-argument composable: 1 is RideCards.ActionButton, 5 is SpeedometerKt.PaneBackground. */
 public final class PaneWrapper implements s80 {
     public final int changed;
     public final int kind;
     public final Object first;
-    public final d80 callback;
+    public final Object second;
 
-    public PaneWrapper(int changed, int kind, Object first, d80 callback) {
+    public PaneWrapper(int changed, int kind, Object first, Object second) {
         this.changed = changed;
         this.kind = kind;
         this.first = first;
-        this.callback = callback;
+        this.second = second;
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
-        SpeedometerKt.PaneBackground((DashSettingsViewModel) first, callback, (k90) composer, k31.o(this.changed | 1));
+    public final Object e(Object composer, Object ignored) {
+        if (kind == 5) {
+            SpeedometerKt.PaneBackground((DashSettingsViewModel) first, (d80) second, (k90) composer, k31.o(changed | 1));
+        } else {
+            RideCards.ActionButton((String) first, (d80) second, (k90) composer, changed | 1);
+        }
         return ew1.a;
     }
 }
