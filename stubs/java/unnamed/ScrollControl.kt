@@ -29,7 +29,9 @@ open class ScrollController(@JvmField val vertical: Boolean) {
 
 class ScrollNode(@JvmField val controller: ScrollController)
 
-class PackedOffset(@JvmField val packedValue: Long)
+class PackedOffset(@JvmField val packedValue: Long) {
+    @JvmField val packed = packedValue
+}
 
 class ValueRef {
     @JvmField var value = 0f

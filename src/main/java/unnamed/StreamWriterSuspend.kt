@@ -4,7 +4,7 @@ package unnamed
  * Runs IndexedMutation for index on the holder's state, at Default priority.
  */
 class StreamWriterSuspend(
-    val owner: StateOwner,
+    val owner: ListStateOwner,
     val index: Int,
     completion: TaskContinuation
 ) : SuspendBlock(2, completion), TwoArgFunction {

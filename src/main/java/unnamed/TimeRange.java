@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Period the stats panel sums over. */
-public enum TimeRange {
+public enum TimeRange implements CallbackValue {
     All,
     Year,
     Month,

@@ -1,0 +1,28 @@
+// Stand-ins for Compose's LazyListState pieces StreamWriterSuspend drives: its owner, holder, scroll mutation at a priority and the scroll-to-index block.
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+class ListStateOwner(@JvmField val holder: ListStateHolder)
+
+class ListStateHolder(@JvmField val state: IndexedListState)
+
+open class IndexedListState : ScrollController(true) {
+    @JvmField var firstIndex = 0
+
+    fun mutateWithPriority(priority: Priority, block: TwoArgFunction, frame: Continuation<Any?>): Any? = scrollWithPriority(priority, block, frame)
+}
+
+object PriorityMutator {
+    @JvmField val defaultKey = Any()
+}
+
+class IndexedMutation(@JvmField val state: IndexedListState, @JvmField val index: Int, completion: Continuation<Any?>?) : SuspendBlock(2, completion), TwoArgFunction {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        state.firstIndex = index
+        state.position = 0f
+        return UnitValue.INSTANCE
+    }
+
+    override fun invokeSuspend(outcome: Any?): Any? = UnitValue.INSTANCE
+}
