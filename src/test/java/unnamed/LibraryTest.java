@@ -478,4 +478,59 @@ public class LibraryTest {
         assertEquals(50f, controller.position, 0f);
         assertSame(Priority.Default, controller.lastPriority);
     }
+
+    static Object run(kotlin.jvm.functions.Function2<Object, Object, Object> block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> block.invoke(TaskScope.of((kotlinx.coroutines.CoroutineScope) scope), Resumable.of((Continuation) continuation)));
+    }
+
+    @Test
+    public void animationLambdasAnimateOverFramesAndScrollByConfig() throws Exception {
+        Box proto = new Box();
+        Animator dial = new Animator(0f);
+        assertSame(UnitValue.INSTANCE, run(new SpeedSamplingContinuation(new AnimatableHolder(dial), 30f, new AnimSpec(80L), proto)));
+        assertEquals(30f, dial.value, 0f);
+        Animator x = new Animator(5f);
+        OffsetAnimations offsets = new OffsetAnimations(x, null, new AnimSpec(40L), true);
+        assertSame(UnitValue.INSTANCE, run(new CalorieSuspendContinuation(offsets, -5f, proto, 0)));
+        assertEquals(5f, x.value, 0f);
+        assertSame(UnitValue.INSTANCE, run(new CalorieSuspendContinuation(offsets, -5f, proto, 1)));
+        assertEquals(-5f, x.value, 0f);
+        ActionConfig config = new ActionConfig();
+        CalorieSuspendContinuation scroll = new CalorieSuspendContinuation(new ConfigScroller(new ConfigTarget(config)), proto);
+        assertEquals("Required value was null.", assertThrows(IllegalStateException.class, () -> run((s, c) -> scroll.invoke(12, c))).getMessage());
+        List<Long> asked = new ArrayList<>();
+        config.entries.put(ActionKeys.offsetAction, (TwoArgFunction) (offset, c) -> {
+            asked.add(((PackedOffset) offset).packedValue);
+            return new PackedOffset(7L << 32 | Float.floatToRawIntBits(((PackedOffset) offset).packed == 0 ? 0f : 8f));
+        });
+        assertThrows(IllegalStateException.class, () -> run((s, c) -> scroll.invoke(12, c)));
+        config.entries.put(PropertyKeys.rangeInfo, new RangeInfo());
+        assertEquals(8f, (Float) run((s, c) -> scroll.invoke(12, c)), 0f);
+        assertEquals(Long.valueOf(Float.floatToRawIntBits(12f)), asked.get(asked.size() - 1));
+    }
+
+    @Test
+    public void frameLoopRunsWhileItsScopeIsActiveAndListScrollsToIndex() throws Exception {
+        List<Float> scales = new ArrayList<>();
+        AtomicReference<kotlinx.coroutines.Job> job = new AtomicReference<>();
+        FrameCallbackOwner owner = (nanos, scale) -> {
+            scales.add(scale);
+            if (scales.size() == 3) {
+                job.get().cancel(null);
+            }
+        };
+        SpeedSamplingContinuation loop = new SpeedSamplingContinuation(owner, new Box());
+        job.set(kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault().plus(new MotionScale(0.5f)), CoroutineStart.LAZY,
+                (scope, continuation) -> loop.invoke(TaskScope.of((kotlinx.coroutines.CoroutineScope) scope), Resumable.of((Continuation) continuation))));
+        job.get().start();
+        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> job.get().join(continuation));
+        assertEquals(Arrays.asList(0.5f, 0.5f, 0.5f), scales);
+        IndexedListState list = new IndexedListState();
+        list.position = 40f;
+        assertSame(UnitValue.INSTANCE, run(new StreamWriterSuspend(new ListStateOwner(new ListStateHolder(list)), 6, new Box())));
+        assertEquals(6, list.firstIndex);
+        assertEquals(0f, list.position, 0f);
+        assertSame(Priority.Default, list.lastPriority);
+    }
 }
