@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A click bound to a callback and a value: 4 and 5 hand the value on, 6 reports the chosen period, 7 is the save button's hook, 8 selects the HUD. */
+/** A click bound to a callback and a value: 4 and 5 hand the value on, 6 reports the chosen period, 7 saves the ride to the history, 8 selects the HUD. */
 public class ClickAction implements Callback, ComposableFunction0 {
     public final int kind;
     public final Object target;
@@ -19,6 +19,13 @@ public class ClickAction implements Callback, ComposableFunction0 {
                 ((ValueCallback) target).onValue((CallbackValue) value);
                 break;
             case 7:
+                // The save button: the ride goes to the history, and the toast tells how many rides it holds.
+                RideViewModel viewModel = (RideViewModel) target;
+                if (viewModel.saveToHistory()) {
+                    android.content.Context context = (android.content.Context) value;
+                    android.widget.Toast.makeText(context, context.getString(com.frail.speedometer3.R.string.history_count,
+                            viewModel.locationSource.currentMetrics().size()), android.widget.Toast.LENGTH_SHORT).show();
+                }
                 break;
             case 8:
                 ((o80) target).g(Boolean.TRUE);

@@ -339,6 +339,23 @@ public final class RideViewModel extends AndroidViewModelBase implements ActionT
         new StateUpdateAction(1, this, RideViewModel.class, "setDemo", "setDemo(Z)V", 0, 2).invoke(enabled);
     }
 
+    /** Adds the current ride to the history; a ride with nothing recorded is not saved. */
+    public final boolean saveToHistory() {
+        RideUiState state = (RideUiState) uiState.getValue();
+        if (elapsedMillis == 0L && distanceMeters == 0.0 && trackPoints.isEmpty()) {
+            return false;
+        }
+        try {
+            locationSource.add(new RideSample(System.currentTimeMillis() - elapsedMillis, distanceMeters, state.movingMs,
+                    Math.max(0L, elapsedMillis - state.movingMs), TextUtils.roundToInt(kcal), state.maxSpeed,
+                    state.averageSpeed, ListMergeKt.toList(trackPoints)));
+        } catch (Throwable thrown) {
+            throw RideViewModel.<RuntimeException>rethrow(thrown);
+        }
+        metricsState.updateState(null, locationSource.currentMetrics());
+        return true;
+    }
+
     /** Empties the ride history and the flow that shows it. */
     public final void clearHistory() {
         locationSource.prefs.edit().remove("rides").apply();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The history card's GPX buttons: 0 writes the ride's GPX file, 1 shares it. */
+/** The history card's GPX buttons: 0 writes the ride's GPX file and tells where, 1 shares it. */
 public final class ShareClickHandler implements Callback, ComposableFunction0 {
     public final RideRepository repository;
     public final Context context;
@@ -20,7 +20,7 @@ public final class ShareClickHandler implements Callback, ComposableFunction0 {
     public final Object invoke() {
         try {
             if (kind == 0) {
-                repository.saveGpx(context, ride);
+                android.widget.Toast.makeText(context, repository.saveGpx(context, ride).getPath(), android.widget.Toast.LENGTH_LONG).show();
             } else {
                 context.startActivity(repository.shareIntent(context, ride));
             }
