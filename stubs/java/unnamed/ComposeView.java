@@ -61,9 +61,8 @@ public class ComposeView extends View {
     }
 
     public boolean back() {
-        d80 b = Dialogs.back;
+        d80 b = composer.back;
         if (b == null) return false;
-        Dialogs.back = null;
         b.a();
         return true;
     }

@@ -23,6 +23,7 @@ public class Composer {
     public final ArrayList<LayoutNode> overlays = new ArrayList<>();
     public LayoutNode root;
     public Runnable onInvalidate;
+    public d80 back;
     public int width, height;
     public float density = 1f;
     Object content;
@@ -44,6 +45,7 @@ public class Composer {
         root = new LayoutNode();
         root.policy = new MeasurePolicy(0, null, null, false);
         overlays.clear();
+        back = null;
         nodes.clear();
         nodes.push(root);
         groups.clear();

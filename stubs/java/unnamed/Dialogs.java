@@ -2,17 +2,21 @@
 package unnamed;
 
 public final class Dialogs {
-    public static ro text(String s) {
+    public static ro text(int id, float size) {
         return new ro((s80) (c, ch) -> {
-            Texts.text(s, null, Colors.color(0xFFF3F5F7L), 0x100000000L | Float.floatToRawIntBits(15f), null, null, 0, null, 0, 0, true, 0, 0, null, c, 0, 0, 0);
+            Texts.text(l21.s(id, c), null, ((ColorValue) ThemeColors.text.getValue()).value, 0x100000000L | Float.floatToRawIntBits(size), null, null, 0, null, 0, 0, true, 0, 0, null, c, 0, 0, 0);
             return UnitValue.INSTANCE;
         });
     }
     public static void overlay(Object composer, d80 onDismiss, long container, Runnable content) {
+        overlay(composer, onDismiss, container, Colors.color(0x99000000L), content);
+    }
+    public static void overlay(Object composer, d80 onDismiss, long container, long scrimColor, Runnable content) {
         Composer c = (Composer) composer;
+        if (onDismiss != null) c.back = onDismiss;
         LayoutNode scrim = new LayoutNode();
         scrim.policy = new MeasurePolicy(0, null, la0.l, false);
-        scrim.modifier = FillModifier.INSTANCE.c(new Mod.Background(Colors.color(0x99000000L), Shapes.RECT)).c(new Mod.Click(onDismiss == null ? (d80) () -> UnitValue.INSTANCE : onDismiss));
+        scrim.modifier = FillModifier.INSTANCE.c(new Mod.Background(scrimColor, Shapes.RECT)).c(new Mod.Click(onDismiss == null ? (d80) () -> UnitValue.INSTANCE : onDismiss));
         c.overlay(scrim, () -> {
             LayoutNode card = new LayoutNode();
             card.policy = new MeasurePolicy(2, new Arrangement(0, 12), la0.t, false);
@@ -22,7 +26,10 @@ public final class Dialogs {
         });
     }
     public static void alertDialog(Object onDismiss, Object confirm, Object mod, Object dismiss, Object title, Object text, Object shape, long container, long iconColor, long titleColor, long textColor, Object props, Object composer, int changed, int defaults) {
-        overlay(composer, (d80) onDismiss, container, () -> {
+        dialog(composer, onDismiss, container, Colors.color(0x99000000L), title, text, dismiss, confirm);
+    }
+    public static void dialog(Object composer, Object onDismiss, long container, long scrimColor, Object title, Object text, Object dismiss, Object confirm) {
+        overlay(composer, (d80) onDismiss, container, scrimColor, () -> {
             if (title != null) ((ro) title).c(null, composer, 0);
             if (text != null) ((ro) text).c(null, composer, 0);
             LayoutNode row = new LayoutNode();
@@ -34,8 +41,7 @@ public final class Dialogs {
             });
         });
     }
-    public static d80 back;
     public static void backHandler(boolean enabled, Object onBack, Object composer, int changed) {
-        back = (d80) onBack;
+        ((Composer) composer).back = (d80) onBack;
     }
 }

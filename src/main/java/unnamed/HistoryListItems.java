@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.frail.speedometer3.R;
 import java.util.List;
 
-/** The history list's items: one detail card per ride, keyed by its start time. */
+/** The history list's items: the Pro button (onClick opens the purchase dialog), then one detail card per ride, keyed by its start time. */
 public final class HistoryListItems implements o80 {
     public final List rides;
     public final List keys;
@@ -16,6 +17,10 @@ public final class HistoryListItems implements o80 {
 
     @Override
     public final Object g(Object scope) {
+        ((LazyScope) scope).item("pro", new ro((s80) (composer, changed) -> {
+            RideCards.ActionButton(l21.s(R.string.purchase_title, composer), onClick, (k90) composer, 0);
+            return UnitValue.INSTANCE;
+        }));
         for (Object ride : rides) {
             ((LazyScope) scope).item(((RideSample) ride).startTime, new ro((s80) (composer, changed) -> {
                 RideCards.RideDetailCard((RideSample) ride, (ComposableFunction0) onClick, (UiComposer) composer, 0);

@@ -2,18 +2,24 @@ package unnamed;
 
 import com.frail.speedometer3.R;
 
-/** The purchase dialog: what Pro unlocks, buy, restore and close (a pending purchase disables buying). */
+/** The purchase dialog over the given scrim: title, text, the store's answer (pending, bought or not), close, restore and buy. */
 public final class PurchaseDialogs {
     public static final void purchaseDialog(BillingState state, long scrim, Callback1 onPurchase, Callback0 onRestore, Callback0 onDismiss, UiComposer composer, int changed) {
-        Dialogs.alertDialog(onDismiss, new ro((s80) (c, ch) -> {
+        ro status = Dialogs.text(state.pending ? R.string.purchase_pending : state.premium ? R.string.purchase_owned : R.string.purchase_none, 15);
+        Dialogs.dialog(composer, onDismiss, RideCards.getCardColor(), scrim, Dialogs.text(R.string.purchase_title, 18), new ro((s80) (c, ch) -> {
+            Dialogs.text(R.string.purchase_text, 15).c(null, c, 0);
+            return status.c(null, c, 0);
+        }), new ro((s80) (c, ch) -> {
+            RideCards.ActionButton(l21.s(R.string.purchase_close, c), onDismiss, (k90) c, 0);
+            if (!state.pending) {
+                RideCards.ActionButton(l21.s(R.string.purchase_restore, c), onRestore, (k90) c, 0);
+            }
+            return UnitValue.INSTANCE;
+        }), new ro((s80) (c, ch) -> {
             if (!state.pending && !state.premium) {
                 RideCards.ActionButton(l21.s(R.string.purchase_buy, c), () -> onPurchase.invoke("premium"), (k90) c, 0);
             }
             return UnitValue.INSTANCE;
-        }), null, new ro((s80) (c, ch) -> {
-            RideCards.ActionButton(l21.s(R.string.purchase_restore, c), onRestore, (k90) c, 0);
-            return UnitValue.INSTANCE;
-        }), Dialogs.text(l21.s(R.string.purchase_title, composer)), Dialogs.text(l21.s(R.string.purchase_text, composer)), null,
-                RideCards.getCardColor(), 0L, 0L, 0L, null, composer, changed, 0);
+        }));
     }
 }

@@ -108,7 +108,7 @@ public abstract class RideCards extends RideWidgets {
                 composer.f0(remembered2);
             }
             final nw0 mutableFaq$delegate = (nw0) remembered2;
-            eu0 gradient = e5.Z(e5.Z(g22.i(vj1.c, getAccentColor(), g22.g), e5.k), e5.l);
+            eu0 gradient = e5.Z(e5.Z(g22.i(vj1.c, getBackgroundColor(), g22.g), e5.k), e5.l);
             na measurePolicy = bv1.b;
             me boxContent = la0.t;
             qn helium3 = on.a(measurePolicy, boxContent, composer, 0);
@@ -171,6 +171,9 @@ public abstract class RideCards extends RideWidgets {
             r3.t(helium11, composer, la0.F, composer);
             z51.i(la0.C, composer, fillElement3);
             composer.V(1800819458);
+            if (!lowPower) {
+                ActionButton(l21.s(R.string.purchase_title, composer), onResume, composer, 0);
+            }
             composer.p(false);
             caption(l21.s(R.string.settings_accent, composer), composer, 0);
             // (i >> 24) & 112 moves accentBlock's flag into the callee's second slot. When

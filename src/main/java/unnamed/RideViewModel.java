@@ -92,8 +92,8 @@ public final class RideViewModel extends AndroidViewModelBase implements ActionT
         displayTrack = emptyList;
         trackPoints = new ArrayList();
         
-        // Restore an unfinished ride, if one was saved
-        String saved = ((SharedPreferences) rideStore.storage).getString("current_ride", null);
+        // Restore an unfinished ride, if one was saved and resume-last is on
+        String saved = prefs.getBoolean("resume_last", true) ? ((SharedPreferences) rideStore.storage).getString("current_ride", null) : null;
         SavedRide savedRide;
         if (saved == null) {
             savedRide = null;

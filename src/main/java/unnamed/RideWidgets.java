@@ -35,7 +35,7 @@ public abstract class RideWidgets {
     }
 
     public static final long getThumbColor() {
-        return getAccentColor();
+        return onAccentColor();
     }
 
     public static final long onAccentColor() {
