@@ -78,16 +78,18 @@ public class MapTrackTest {
     @Test
     public void theMapViewFollowsTheScreensLifecycle() {
         j map = showMap("#1E88E5");
+        int receivers = org.maplibre.android.net.a.e == null ? 0 : org.maplibre.android.net.a.e.c;
+        int sources = FileSource.b(map.getContext()).active;
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
         assertTrue(map.u && map.n.started && map.n.resumed);
-        assertEquals(1, org.maplibre.android.net.a.e.c);
-        assertEquals(1, FileSource.b(map.getContext()).active);
+        assertEquals(receivers + 1, org.maplibre.android.net.a.e.c);
+        assertEquals(sources + 1, FileSource.b(map.getContext()).active);
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
         assertFalse(map.u || map.n.started || map.n.resumed);
-        assertEquals(0, org.maplibre.android.net.a.e.c);
-        assertEquals(0, FileSource.b(map.getContext()).active);
+        assertEquals(receivers, org.maplibre.android.net.a.e.c);
+        assertEquals(sources, FileSource.b(map.getContext()).active);
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         assertNull(map.j);
     }
