@@ -92,8 +92,8 @@ public final class RideViewModel extends AndroidViewModelBase implements ActionT
         displayTrack = emptyList;
         trackPoints = new ArrayList();
         
-        // Restore an unfinished ride, if one was saved
-        String saved = ((SharedPreferences) rideStore.storage).getString("current_ride", null);
+        // Restore an unfinished ride, if one was saved and resume-last is on
+        String saved = prefs.getBoolean("resume_last", true) ? ((SharedPreferences) rideStore.storage).getString("current_ride", null) : null;
         SavedRide savedRide;
         if (saved == null) {
             savedRide = null;
@@ -337,6 +337,23 @@ public final class RideViewModel extends AndroidViewModelBase implements ActionT
     /** Demo mode: a simulated ride (RideJobBlock variant 2) feeds the state while GPS fixes are ignored. */
     public final void setDemo(boolean enabled) {
         new StateUpdateAction(1, this, RideViewModel.class, "setDemo", "setDemo(Z)V", 0, 2).invoke(enabled);
+    }
+
+    /** Adds the current ride to the history; a ride with nothing recorded is not saved. */
+    public final boolean saveToHistory() {
+        RideUiState state = (RideUiState) uiState.getValue();
+        if (elapsedMillis == 0L && distanceMeters == 0.0 && trackPoints.isEmpty()) {
+            return false;
+        }
+        try {
+            locationSource.add(new RideSample(System.currentTimeMillis() - elapsedMillis, distanceMeters, state.movingMs,
+                    Math.max(0L, elapsedMillis - state.movingMs), TextUtils.roundToInt(kcal), state.maxSpeed,
+                    state.averageSpeed, ListMergeKt.toList(trackPoints)));
+        } catch (Throwable thrown) {
+            throw RideViewModel.<RuntimeException>rethrow(thrown);
+        }
+        metricsState.updateState(null, locationSource.currentMetrics());
+        return true;
     }
 
     /** Empties the ride history and the flow that shows it. */
