@@ -3,9 +3,9 @@ package unnamed;
 
 public final class RowLayout {
     public static ImageFrameModel measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return ModifierCache.rememberValue((RowArrangement) arrangement, (TextStyle) alignment, (Composer) composer, changed);
+        return ModifierCache.rememberValue((RowArrangement) arrangement, (TextStyle) alignment, (Composer) composer, 0);
     }
     public static ImageFrameModel rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return ModifierCache.rememberValue((RowArrangement) arrangement, (TextStyle) alignment, (Composer) composer, changed);
+        return ModifierCache.rememberValue((RowArrangement) arrangement, (TextStyle) alignment, (Composer) composer, 0);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Rows {
     public static ImageFrameModel measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return ModifierCache.rememberValue((RowArrangement) arrangement, (TextStyle) alignment, (Composer) composer, changed);
+        return ModifierCache.rememberValue((RowArrangement) arrangement, (TextStyle) alignment, (Composer) composer, 0);
     }
 }

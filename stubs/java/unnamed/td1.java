@@ -3,6 +3,6 @@ package unnamed;
 
 public final class td1 {
     public static ImageFrameModel a(Object arrangement, Object alignment, Object composer, int changed) {
-        return ModifierCache.rememberValue((RowArrangement) arrangement, (TextStyle) alignment, (Composer) composer, changed);
+        return ModifierCache.rememberValue((RowArrangement) arrangement, (TextStyle) alignment, (Composer) composer, 0);
     }
 }
