@@ -49,7 +49,7 @@ public class VectorIcon implements pe0, IconPainter, IconSource {
     public static void icon(Object icon, String description, Object mod, long tint, Object composer, int changed) {
         LayoutNode n = new LayoutNode();
         n.modifier = new Mod.Size(24, 24, 24, 24, Float.NaN, Float.NaN).c(mod);
-        n.policy = new Drawn((node, canvas, w, h) -> {
+        Drawn drawn = new Drawn((node, canvas, w, h) -> {
             if (icon == null) return;
             Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
             p.setColor(DrawScope.argb(tint == Colors.UNSPECIFIED ? Colors.black : tint));
@@ -58,11 +58,14 @@ public class VectorIcon implements pe0, IconPainter, IconSource {
             for (Path path : ((VectorIcon) icon).paths) canvas.drawPath(path, p);
             canvas.restore();
         });
+        drawn.description = description;
+        n.policy = drawn;
         ((Composer) composer).emit(n, null);
     }
 
     public static final class Drawn implements LayoutNode.Measure, LayoutNode.Content {
         final LayoutNode.Content content;
+        public String description;
         public Drawn(LayoutNode.Content content) { this.content = content; }
         public long measure(LayoutNode node, int minW, int maxW, int minH, int maxH) { return ((long) minW << 32) | minH; }
         public void draw(LayoutNode node, Canvas canvas, int w, int h) { content.draw(node, canvas, w, h); }

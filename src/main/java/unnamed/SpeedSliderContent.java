@@ -33,7 +33,7 @@ public final class SpeedSliderContent implements Function3<Object, Object, Objec
         float cx = width / 2.0F, cy = radius + 12.0F;
         onHeight.g(new fy(cy + radius * 0.45F));
         float numberSize = Math.max(24.0F, radius * 0.62F);
-        RideCards.ValueText(String.valueOf(Math.round(speed)), numberSize, SharedUi.offset(vj1.g(bu0.a, radius * 1.6F, numberSize * 1.3F), cx - radius * 0.8F, cy - numberSize * 0.75F), composer, 0);
+        mr1.b(String.valueOf(Math.round(speed)), SharedUi.offset(vj1.i(bu0.a, width), 0.0F, cy - numberSize * 0.75F), RideCards.getTextColor(), a31.o(Math.round(numberSize)), null, AppFonts.DISPLAY, 0L, new zq1(3), 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         mr1.b(l21.s(RideCards.getSpeedUnitRes(), composer), SharedUi.offset(vj1.i(bu0.a, width), 0.0F, cy + numberSize * 0.55F), RideCards.getActiveColor(), a31.o(14), FontWeightValue.LABEL_WEIGHT, null, 0L, new zq1(3), 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         return UnitValue.INSTANCE;
     }

@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import unnamed.BillingManager;
+import unnamed.Collected;
 import unnamed.ComposeView;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
@@ -40,6 +41,7 @@ public class MainActivity extends Activity implements ContextHolder {
     public SettingsStore settings;
     public final BillingManager billing = new BillingManager();
     public ComposeView view;
+    Collected prefsFeed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,11 +57,17 @@ public class MainActivity extends Activity implements ContextHolder {
         lifecycle.addObserver(new LifecycleEventHandler(1, viewModel));
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
         settings = new SettingsStore(this);
+        apply((PrefsState) settings.state.getValue());
+        prefsFeed = new Collected(settings.state.flow, new StateBox(null) {
+            @Override
+            public void setValue(Object prefs) {
+                apply((PrefsState) prefs);
+            }
+        });
         boolean landscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         view = new ComposeView(this, (s80) (composer, changed) -> {
             Composer c = (Composer) composer;
             StateBox prefs = gt0.k(settings.state, c);
-            apply((PrefsState) prefs.getValue());
             return new RideScreen(landscape, viewModel, settings, this, billing, gt0.k(viewModel.uiState, c), remember(c, false),
                     remember(c, false), remember(c, false), remember(c, false), remember(c, false), remember(c, 0),
                     gt0.k(viewModel.metricsState, c), remember(c, false), remember(c, false), prefs, gt0.k(billing.state, c)).invoke(c, changed);
@@ -124,6 +132,8 @@ public class MainActivity extends Activity implements ContextHolder {
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        prefsFeed.leave();
+        view.composer.dispose();
         if (!isChangingConfigurations()) {
             viewModel.clear();
         }
