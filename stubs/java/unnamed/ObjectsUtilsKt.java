@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Intrinsics.areEqual.
+// Stand-in for kotlin's Intrinsics.areEqual and Compose's node invalidateDraw.
 package unnamed;
 
 public final class ObjectsUtilsKt {
@@ -8,5 +8,11 @@ public final class ObjectsUtilsKt {
 
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
+    }
+    public static boolean equal(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+    public static void invalidate(Object node) {
+        Composer.invalidateAll();
     }
 }
