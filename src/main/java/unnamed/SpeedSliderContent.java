@@ -29,9 +29,9 @@ public final class SpeedSliderContent implements Function3<Object, Object, Objec
         ConstraintsScope box = (ConstraintsScope) scope;
         k90 composer = (k90) composerArg;
         float width = box.width(), height = Math.max(0.0F, box.height() - bottomInset);
-        float radius = Math.max(0.0F, Math.min(width / 2.0F - 16.0F, height / 1.45F - 8.0F));
-        float cx = width / 2.0F, cy = radius + 12.0F;
-        onHeight.g(new fy(cy + radius * 0.45F));
+        float radius = Math.max(0.0F, Math.min(width / 2.0F - 24.0F, (height - 30.0F) / 2.0F));
+        float cx = width / 2.0F, cy = radius + 24.0F;
+        onHeight.g(new fy(cy + radius + 6.0F));
         Widgets.canvas(6, new TickRingRenderer(cx, cy, radius, speed, max, radius + 10.0F, tickStep, majorStep), composer, SizeModifiers.fillMaxSize);
         float numberSize = Math.max(24.0F, radius * 0.62F);
         mr1.b(String.valueOf(Math.round(speed)), SharedUi.offset(vj1.i(bu0.a, width), 0.0F, cy - numberSize * 0.75F), RideCards.getTextColor(), a31.o(Math.round(numberSize)), null, AppFonts.DISPLAY, 0L, new zq1(3), 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
