@@ -1,7 +1,7 @@
 // Stand-in for Compose's SnapshotMutableState: a value whose change recomposes every live composition.
 package unnamed;
 
-public class StateBox implements nw0, MutableState, MutableStateValue, MutableValue, MutableValueState, StateHolder, ValueState {
+public class StateBox implements MutableFlag, nw0, MutableState, MutableStateValue, MutableValue, MutableValueState, StateHolder, ValueState {
     public volatile Object value;
 
     public StateBox(Object value) {

@@ -8,6 +8,9 @@ public class StringResources {
     public static StateBox mutableStateOf(Object value) {
         return new StateBox(value);
     }
+    public static StateBox stateOf(Object value) {
+        return new StateBox(value);
+    }
     public Object getKey() {
         return null;
     }

@@ -29,7 +29,7 @@ public final class ScrollCaptureHelper {
         if (target == null) {
             return;
         }
-        Bounds bounds = target.bounds;
+        IntBounds bounds = target.bounds;
         TaskScope scope = BorderModifier.scopeOf(taskContext);
         ComposeScrollCallback callback = new ComposeScrollCallback(target.node, bounds, scope, this, view);
         NodeCoordinates coordinates = target.coordinates;

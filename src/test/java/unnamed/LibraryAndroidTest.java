@@ -138,4 +138,56 @@ public class LibraryAndroidTest {
         assertTrue(effects.getVerticalEndEffect().getMaxHeight() > 300);
         assertNotSame(effects.getHorizontalEndEffect(), effects.getHorizontalStartEffect());
     }
+
+    static LayoutNode scroller(Composer k, float height, float contentHeight, Runnable more) {
+        LayoutNode node = new LayoutNode();
+        node.policy = new MeasurePolicy(2, null, null, false);
+        node.modifier = ph0.x(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(EmptyModifier.INSTANCE, 1f), height), ph0.u(k), true);
+        k.emit(node, () -> {
+            if (more != null) more.run();
+            LayoutNode content = new LayoutNode();
+            content.modifier = ModifierExtensions.height(EmptyModifier.INSTANCE, contentHeight);
+            k.emit(content, null);
+        });
+        return node;
+    }
+
+    @Test
+    public void scrollCaptureFindsTheDeepestScrollerAndScrollsItForEachRequest() throws Exception {
+        HostView view = new HostView(org.robolectric.RuntimeEnvironment.getApplication(), (s80) (c, ch) ->
+                scroller((Composer) c, 300f, 450f, () -> scroller((Composer) c, 100f, 250f, null)));
+        view.layout(0, 0, 400, 600);
+        ScrollCaptureHelper helper = new ScrollCaptureHelper();
+        List<Object> targets = new java.util.ArrayList<>();
+        helper.searchScrollTargets(view, view, new TaskContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE), targets::add);
+        assertEquals(1, targets.size());
+        android.view.ScrollCaptureTarget target = (android.view.ScrollCaptureTarget) targets.get(0);
+        assertEquals(new android.graphics.Rect(0, 0, 400, 200), target.getScrollBounds());
+        assertEquals(new android.graphics.Point(0, 0), target.getPositionInWindow());
+        assertEquals(new android.graphics.Rect(0, 0, 400, 200), target.getLocalVisibleRect());
+        android.view.ScrollCaptureCallback callback = target.getCallback();
+        List<android.graphics.Rect> got = new java.util.ArrayList<>();
+        android.os.CancellationSignal signal = new android.os.CancellationSignal();
+        callback.onScrollCaptureSearch(signal, got::add);
+        android.view.ScrollCaptureSession session = new android.view.ScrollCaptureSession(new android.view.Surface(new android.graphics.SurfaceTexture(0)),
+                got.get(0), new android.graphics.Point());
+        callback.onScrollCaptureStart(session, signal, () -> got.add(null));
+        assertEquals(Boolean.TRUE, helper.active.getValue());
+        LayoutNode innerNode = view.composer.root.children.get(0).children.get(0);
+        ScrollState state = innerNode.find(Mod.Scroll.class).state;
+        callback.onScrollCaptureImageRequest(session, signal, new android.graphics.Rect(0, 100, 400, 300), got::add);
+        assertEquals(100, state.value);
+        callback.onScrollCaptureImageRequest(session, signal, new android.graphics.Rect(0, 400, 400, 600), got::add);
+        assertEquals(300, state.value);
+        callback.onScrollCaptureEnd(() -> got.add(null));
+        assertEquals(0, state.value);
+        assertEquals(Boolean.FALSE, helper.active.getValue());
+        assertEquals(Arrays.asList(new android.graphics.Rect(0, 0, 400, 200), null, new android.graphics.Rect(0, 100, 400, 300),
+                new android.graphics.Rect(0, 400, 400, 500), null), got);
+        HostView still = new HostView(org.robolectric.RuntimeEnvironment.getApplication(), (s80) (c, ch) -> scroller((Composer) c, 100f, 50f, null));
+        still.layout(0, 0, 400, 600);
+        targets.clear();
+        helper.searchScrollTargets(still, still, new TaskContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE), targets::add);
+        assertTrue(targets.isEmpty());
+    }
 }
