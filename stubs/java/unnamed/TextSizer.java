@@ -1,7 +1,7 @@
-// Stand-in for Compose's TextMeasurer.
+// Stand-in for Compose's TextMeasurer, and the host's Density.
 package unnamed;
 
-public class TextSizer implements sr1, dw {
+public class TextSizer implements sr1, dw, ScreenDensity {
     public final float density;
     public TextSizer(float density) {
         this.density = density;
@@ -17,5 +17,11 @@ public class TextSizer implements sr1, dw {
     }
     public static TextLayoutResult measure(Object measurer, String text, Object style) {
         return Texts.measure(measurer, text, style);
+    }
+    public float getDensity() {
+        return density;
+    }
+    public float getFontScale() {
+        return 1f;
     }
 }
