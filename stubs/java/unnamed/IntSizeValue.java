@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class IntSizeValue {
+    public final long packedValue;
+    public IntSizeValue(long packedValue) {
+        this.packedValue = packedValue;
+    }
     public static boolean areEqual(long first, long second) {
         return first == second;
     }

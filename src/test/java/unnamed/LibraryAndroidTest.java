@@ -190,4 +190,39 @@ public class LibraryAndroidTest {
         helper.searchScrollTargets(still, still, new TaskContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE), targets::add);
         assertTrue(targets.isEmpty());
     }
+
+    @Test
+    public void contentRunsWhenSettledOrOnAnIdleTargetChange() {
+        AnimationHolder holder = new AnimationHolder("a");
+        int[] runs = {0};
+        ComposableFunction content = () -> {
+            runs[0]++;
+            return UnitValue.INSTANCE;
+        };
+        UiComposer composer = new UiComposer();
+        s80 root = (c, changed) -> {
+            AnimationSpecs.animateValueChange(holder, content, (UiComposer) c, 0);
+            return UnitValue.INSTANCE;
+        };
+        composer.compose(root);
+        assertEquals(2, runs[0]);
+        holder.target.setValue("b");
+        composer.compose(root);
+        assertEquals(3, runs[0]);
+        holder.active.setValue("running");
+        holder.target.setValue("c");
+        composer.compose(root);
+        holder.active.setValue(null);
+        holder.target.setValue("d");
+        composer.compose(root);
+        assertEquals(3, runs[0]);
+        holder.current = "d";
+        composer.compose(root);
+        assertEquals(4, runs[0]);
+        SpringConfig fade = ((AnimationValue) AnimationSpecs.createDefaultState()).data.fade.spec;
+        assertEquals(1f, fade.damping, 0f);
+        assertEquals(400f, fade.stiffness, 0f);
+        assertEquals(1500f, Defaults2.defaultSpec.stiffness, 0f);
+        assertEquals(Arrays.asList(1f, 1f, 1f, 0.01f, 1f, 1f, 1f, 0.4f, 0.4f), new java.util.ArrayList<>(DefaultValues.defaultValues.values()));
+    }
 }
