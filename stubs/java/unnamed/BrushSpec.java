@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface BrushSpec extends UnaryFunction {
+    default Object apply(Object value) {
+        return invoke(value);
+    }
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class ColorValue {
-    public static final long BLACK = Colors.black;
+    public static final long BLACK = Colors.black, UNSPECIFIED = Colors.UNSPECIFIED;
+    public static final int DEFAULT_INT = 0;
     public final long value;
     public ColorValue(long value) {
         this.value = value;

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ComposeExtensions {
+    public static long toColorLong(Integer argb) {
+        return Colors.color(argb & 0xffffffffL);
+    }
     public static long color(long argb) {
         return Colors.color(argb);
     }

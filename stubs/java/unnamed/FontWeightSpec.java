@@ -3,4 +3,5 @@ package unnamed;
 
 public interface FontWeightSpec {
     FontWeight bold = FontWeights.bold;
+    FontWeightSpec DEFAULT = new FontWeight(400);
 }

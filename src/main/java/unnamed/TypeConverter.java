@@ -17,7 +17,7 @@ public final class TypeConverter implements BrushSpec {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {

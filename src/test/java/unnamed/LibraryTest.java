@@ -533,4 +533,72 @@ public class LibraryTest {
         assertEquals(0f, list.position, 0f);
         assertSame(Priority.Default, list.lastPriority);
     }
+
+    @Test
+    public void typeConverterRestoresSavedTextStyles() {
+        List<Object> paragraph = Arrays.asList(3, 2, Arrays.asList(14f, 1), Arrays.asList(0.1f, 0.9f), Arrays.asList(true, 5), 2f, 7, 1,
+                Arrays.asList(4, false));
+        TextStyleSpec style = (TextStyleSpec) new TypeConverter(2).invoke(paragraph);
+        assertEquals(3, style.textAlign);
+        assertEquals(2, style.textDirection);
+        assertEquals(1L << 32 | Float.floatToRawIntBits(14f), style.lineHeight);
+        assertEquals(5, ((OutlineSpec) style.platformStyle).value);
+        assertTrue(((OutlineSpec) style.platformStyle).enabled);
+        assertEquals(2f, ((StrokeSpec) style.lineHeightStyle).width, 0f);
+        assertEquals(7, style.lineBreak);
+        assertEquals(4, ((StyleValue) style.textMotion).mode);
+        List<Object> absentOptional = new ArrayList<>(paragraph);
+        absentOptional.set(3, false);
+        absentOptional.set(8, null);
+        TextStyleSpec plain = (TextStyleSpec) new TypeConverter(2).invoke(absentOptional);
+        assertNull(plain.textIndent);
+        assertNull(plain.textMotion);
+        absentOptional.set(6, false);
+        assertThrows(NullPointerException.class, () -> new TypeConverter(2).invoke(absentOptional));
+        List<Object> span = new ArrayList<>(Arrays.asList(false, Arrays.asList(12f, 1), 700, null, false, "x", "liga", Arrays.asList(0.5f, 2), 1,
+                0.5f, Arrays.asList(4f, 8f), 0xFF00FF00, 2, Arrays.asList(0xFF000000, 3L, 1.5f)));
+        SpanStyleSpec spanStyle = (SpanStyleSpec) new TypeConverter(3).invoke(span);
+        assertEquals(Colors.UNSPECIFIED, spanStyle.color);
+        assertEquals(700, ((FontWeight) spanStyle.weight).weight);
+        assertNull(spanStyle.style);
+        assertNull(spanStyle.family);
+        assertEquals("liga", spanStyle.features);
+        assertEquals(2L << 32 | Float.floatToRawIntBits(0.5f), spanStyle.letterSpacing);
+        assertEquals(Colors.color(0xFF00FF00L), spanStyle.background);
+        assertEquals(1.5f, spanStyle.shadow.blur, 0f);
+        span.set(0, null);
+        assertThrows(NullPointerException.class, () -> new TypeConverter(3).invoke(span));
+        assertThrows(NullPointerException.class, () -> new TypeConverter(0).invoke(null));
+        assertEquals("ride", ((TextLabel) new TypeConverter(1).invoke("ride")).label);
+        assertThrows(NullPointerException.class, () -> new TypeConverter(4).invoke(Arrays.asList(true, false)));
+        assertThrows(NullPointerException.class, () -> new TypeConverter(7).invoke(Arrays.asList(2, null)));
+    }
+
+    @Test
+    public void typeConverterPacksVectorsAndRunsTheSmallKinds() {
+        FloatPair pair = new FloatPair(3f, -1f);
+        PackedOffset offset = (PackedOffset) new TypeConverter(25).invoke(pair);
+        assertEquals((long) Float.floatToRawIntBits(3f) << 32 | 0xBF800000L, offset.packed);
+        FloatPair back = (FloatPair) new TypeConverter(24).invoke(offset);
+        assertEquals(3f, back.first, 0f);
+        assertEquals(-1f, back.second, 0f);
+        assertEquals(-1f, ((FloatPair) new TypeConverter(26).invoke(new TypeConverter(27).invoke(pair))).second, 0f);
+        assertEquals(3f, ((FloatPair) new TypeConverter(28).invoke(new TypeConverter(99).invoke(pair))).first, 0f);
+        assertEquals(2, new TypeConverter(21).invoke(new FloatValue(2.9f)));
+        assertEquals(-2, new TypeConverter(21).invoke(new FloatValue(-2.9f)));
+        assertEquals(0, new TypeConverter(21).invoke(new FloatValue(Float.NaN)));
+        assertEquals(16777216f, ((FloatValue) new TypeConverter(20).invoke(16777217)).value, 0f);
+        assertEquals(4.5f, ((Radius) new TypeConverter(23).invoke(new TypeConverter(22).invoke(new Radius(4.5f)))).value, 0f);
+        assertEquals(0.25f, ((FloatValue) new TypeConverter(19).invoke(0.25f)).value, 0f);
+        assertEquals(7, ((PixelValue) new TypeConverter(11).invoke(7)).value);
+        assertEquals(32, new TypeConverter(10).invoke(new ConstraintsEntry("row", new IntBounds(0, 10, 5, 42))));
+        assertEquals("row", new TypeConverter(9).invoke(new ConstraintsEntry("row", new IntBounds(0, 0, 0, 0))));
+        PreferenceEditor editor = new PreferenceEditor();
+        assertSame(UnitValue.INSTANCE, new TypeConverter(14).invoke(editor));
+        assertEquals(Boolean.TRUE, editor.values.get("accessibility"));
+        assertSame(UnitValue.INSTANCE, new TypeConverter(13).invoke(new Item()));
+        assertThrows(ClassCastException.class, () -> new TypeConverter(12).invoke(new Item()));
+        assertThrows(NullPointerException.class, () -> new TypeConverter(5).invoke(null));
+        assertThrows(ClassCastException.class, () -> new TypeConverter(16).invoke("not resources"));
+    }
 }
