@@ -9,6 +9,10 @@ public class Errors {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+    public static void unexpectedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Path: an android Path.
 package unnamed;
 
-public class Path extends android.graphics.Path {
+public class Path extends PathShape {
     public static void addRoundRect(Path path, RoundedRect r) {
         long[] c = {r.tl, r.tr, r.br, r.bl};
         float[] radii = new float[8];

@@ -5,6 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public interface Resumable extends FrameContinuation {
+    default void resume(Object value) {
+        resumeWith(value);
+    }
+
     static Resumable of(Continuation<Object> continuation) {
         if (continuation == null || continuation instanceof Resumable) {
             return (Resumable) continuation;

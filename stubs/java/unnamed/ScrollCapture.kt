@@ -15,12 +15,14 @@ interface NodeOwner {
 }
 
 open class HostView(context: Context, content: Any?) : ComposeView(context, content, null), NodeOwner {
+    @JvmField val insetsListener = InsetsListener()
+    fun getInsetsListener() = insetsListener
     override fun rootNode(): LayoutNode = composer.root
 }
 
 class TaskContext(@JvmField val context: CoroutineContext)
 
-class ElementVector(@JvmField var content: Array<Any?>) {
+open class ElementVector(@JvmField var content: Array<Any?>) {
     @JvmField var size = 0
 
     fun add(element: Any?): Boolean {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Stroke draw style (width, miter, cap, join).
 package unnamed;
 
-public class StrokeStyle {
+public class StrokeStyle implements DrawStyle {
     public final float width;
     public final int cap;
     public StrokeStyle(float width, float miter, int cap, int join, int mask) {

@@ -26,7 +26,7 @@ public final class SwitchFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        VoidResult done = VoidResult.INSTANCE;
+        UnitValue done = UnitValue.INSTANCE;
         float consumed = 0.0f;
         boolean result = true;
         Object arg = this.arg;
@@ -133,10 +133,10 @@ public final class SwitchFunction implements UnaryFunction {
                             ReadState state = (WritableState) content[index];
                             RectRulers rectRulers = (RectRulers) cutoutRulers.get(index);
                             Rect rect = (Rect) state.getValue();
-                            rulerScope.provide(rectRulers.left(), rect.left);
-                            rulerScope.provide(rectRulers.top(), rect.top);
-                            rulerScope.provide(rectRulers.right(), rect.right);
-                            rulerScope.provide(rectRulers.bottom(), rect.bottom);
+                            rulerScope.provide(rectRulers.getLeftRuler(), rect.left);
+                            rulerScope.provide(rectRulers.getTopRuler(), rect.top);
+                            rulerScope.provide(rectRulers.getRightRuler(), rect.right);
+                            rulerScope.provide(rectRulers.getBottomRuler(), rect.bottom);
                         }
                     }
                 }
@@ -526,11 +526,11 @@ public final class SwitchFunction implements UnaryFunction {
                 return drawResult;
             }
             case 12: {
-                BaseNode settings = (DashSettingsViewModel) arg;
+                BaseNode settings = (BaseNode) arg;
                 Bounds bounds = (Bounds) input;
                 // Launches only while settings are attached.
                 if (settings.attached) {
-                    Coroutines.launch(settings.scope(), null, null, new SuspendBlock(settings, bounds, null, 2), 3);
+                    Coroutines.launch(settings.scope(), null, null, new BringIntoViewBlock(settings, bounds, null, 2), 3);
                 }
                 return done;
             }
@@ -693,7 +693,7 @@ public final class SwitchFunction implements UnaryFunction {
                             // used.
                             state.notifyPrefetch(pending - state.pendingScroll, shifted);
                         } else {
-                            TextStyleSpan remeasurer = state.remeasurer;
+                            Remeasurement remeasurer = state.remeasurer;
                             if (remeasurer != null) {
                                 remeasurer.remeasure();
                             }
