@@ -1,8 +1,8 @@
-// Stand-in for Compose's width(IntrinsicSize.Max), taken as wrap content.
+// Stand-in for Compose's width(IntrinsicSize.Max), measured at its content's width.
 package unnamed;
 
 public final class IntrinsicModifiers {
     public static Mod width(Object mode) {
-        return FillModifier.INSTANCE;
+        return new Mod.IntrinsicWidth();
     }
 }

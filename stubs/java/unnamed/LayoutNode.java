@@ -70,6 +70,9 @@ public class LayoutNode {
             } else if (e instanceof Mod.Offset) {
                 Mod.Offset o = (Mod.Offset) e;
                 s = level(i + 1, minW, maxW, minH, maxH, ox + Math.round(o.x * d), oy + Math.round(o.y * d));
+            } else if (e instanceof Mod.IntrinsicWidth) {
+                int w = clamp((int) (level(i + 1, minW, INF, minH, maxH, ox, oy) >> 32), minW, maxW);
+                s = level(i + 1, w, w, minH, maxH, ox, oy);
             } else if (e instanceof Mod.Scroll) {
                 Mod.Scroll sc = (Mod.Scroll) e;
                 int off = sc.state.value;

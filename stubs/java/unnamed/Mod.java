@@ -33,6 +33,8 @@ public class Mod implements UiModifier, FillModifier, FillElement, b40, EmptyMod
         Offset(float x, float y) { this.x = x; this.y = y; }
     }
 
+    public static final class IntrinsicWidth extends Mod { }
+
     public static final class Align extends Mod {
         final Alignment align;
         Align(Object align) { this.align = (Alignment) align; }

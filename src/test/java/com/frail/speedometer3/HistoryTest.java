@@ -1,8 +1,7 @@
 package com.frail.speedometer3;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,98 +9,94 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.*;
+import unnamed.LayoutNode;
+import unnamed.LocationSource;
+import unnamed.RideCards;
+import unnamed.RideSample;
+import unnamed.RideWidgets;
+import unnamed.Texts;
+import unnamed.TrackPoint;
+import unnamed.VectorIcon;
 
+/** The history and stats panels as a user reaches them: the control bar's save, the mode bar's tabs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(instrumentedPackages = "unnamed")
+@Config(instrumentedPackages = "unnamed", qualifiers = "w400dp-h900dp")
 public class HistoryTest {
     final Application app = RuntimeEnvironment.getApplication();
-    final LifecycleHandle lifecycle = new LifecycleHandle(() -> this.lifecycle);
-    final StateBox mode = new StateBox(0);
-    RideViewModel vm;
-    ComposeView view;
-    Callback0 save;
+    MainActivity activity;
     List<TrackPoint> recorded;
 
     void start() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
-        vm = new RideViewModel(app);
-        vm.startRide();
-        view = new ComposeView(app, (s80) (c, ch) -> {
-            UiComposer composer = (UiComposer) c;
-            StateBox ride = gt0.k(vm.uiState, composer), history = gt0.k(vm.metricsState, composer);
-            composer.startReplaceGroup((Integer) mode.getValue());
-            if ((Integer) mode.getValue() == 1) {
-                RideCards.StatsContent((RideUiState) ride.getValue(), (List) history.getValue(), false, bu0.a, composer, 0);
-            } else if ((Integer) mode.getValue() == 2) {
-                RideCards.HistoryList((List) history.getValue(), null, bu0.a, composer, 0);
-            }
-            composer.endGroup(false);
-            save = RideCards.rememberContextAction(vm, composer, 0);
-            return UnitValue.INSTANCE;
-        }, lifecycle.owner);
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 2200);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Records the fed track's first fixes, then saves the ride and starts a new one. */
+    List<RideSample> history() {
+        return (List<RideSample>) activity.viewModel.metricsState.getValue();
+    }
+
+    /** Records the fed track's first fixes, saves the ride and resets for the next. */
     void recordAndSave(int seconds) throws Exception {
-        vm.togglePause();
+        tap(app.getString(R.string.action_start));
+        feed(1, seconds);
+        tap(app.getString(R.string.action_stop));
+        recorded = new ArrayList<>(activity.viewModel.trackPoints);
+        tap(app.getString(R.string.action_save));
+        tap(app.getString(R.string.action_reset));
+    }
+
+    void feed(int from, int to) throws Exception {
         List<String> fixes = Files.readAllLines(Paths.get("stubs/gps/ride.csv"));
-        fixes.removeIf(line -> line.startsWith("#"));
-        LocationManager manager = app.getSystemService(LocationManager.class);
-        for (int i = 0; i < seconds; i++) {
-            shadowOf(manager).simulateLocation(Launch.fix(fixes.get(i)));
+        for (int i = from; i <= to; i++) {
+            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(Launch.fix(fixes.get(i)));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
-        vm.togglePause();
-        recorded = new ArrayList<>(vm.trackPoints);
-        save.invoke();
-        vm.resetRecordingState();
     }
 
     String texts() {
         shadowOf(Looper.getMainLooper()).idle();
-        view.layout(0, 0, 1080, 2200);
-        view.draw(new Canvas(Bitmap.createBitmap(1080, 2200, Bitmap.Config.ARGB_8888)));
-        return view.texts();
+        Launch.screenshot(activity);
+        return activity.view.texts();
     }
 
-    static int[] find(LayoutNode node, int x, int y, String text) {
+    static int[] find(LayoutNode node, int x, int y, String label) {
         x += node.x;
         y += node.y;
-        if (node.policy instanceof Texts.Node t && text.equals(t.text)) {
+        if (node.policy instanceof VectorIcon.Drawn d && label.equals(d.description)
+                || node.policy instanceof Texts.Node t && label.equals(t.text)) {
             return new int[]{x + node.width / 2, y + node.height / 2};
         }
         for (LayoutNode child : node.children) {
-            int[] found = find(child, x, y, text);
+            int[] found = find(child, x, y, label);
             if (found != null) {
                 return found;
             }
@@ -109,30 +104,35 @@ public class HistoryTest {
         return null;
     }
 
-    void tap(String text) {
+    void tap(String label) {
         texts();
-        int[] at = find(view.composer.root, 0, 0, text);
+        int[] at = new int[2];
+        activity.view.getLocationInWindow(at);
+        int[] b = find(activity.view.composer.root, at[0], at[1], label);
         long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, b[0], b[1], 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, b[0], b[1], 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The cards as the history panel shows them: date, distance, unit, then each label and value. */
-    String card(RideSample ride) {
+    /** A card as the history panel shows it: date, distance, unit, then each label and value. */
+    static String card(RideSample ride) {
         return RideCards.timeFormatter.format(Instant.ofEpochMilli(ride.startTime).atZone(ZoneId.systemDefault())) + "\n"
                 + RideCards.formatDistance(ride.distance) + "\nkm\nTime\n" + RideCards.formatDuration(ride.movingMs + ride.idleMs)
                 + "\nAverage\n" + RideCards.formatSpeed(ride.avgSpeed) + " km/h\nMax\n" + RideCards.formatSpeed(ride.maxSpeed)
                 + " km/h\nCalories\n" + ride.calories + " kcal\nRoute\n";
     }
 
+    static String date(RideSample ride) {
+        return card(ride).split("\n")[0];
+    }
+
     int accentPixels() {
-        Bitmap bitmap = Bitmap.createBitmap(1080, 2200, Bitmap.Config.ARGB_8888);
         texts();
-        view.draw(new Canvas(bitmap));
+        Bitmap bitmap = Launch.screenshot(activity);
         int accent = (int) (RideWidgets.getAccentColor() >>> 32), found = 0;
-        for (int x = 0; x < 1080; x++) {
-            for (int y = 0; y < 2200; y++) {
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
                 found += bitmap.getPixel(x, y) == accent ? 1 : 0;
             }
         }
@@ -142,10 +142,9 @@ public class HistoryTest {
     RideSample oneSavedRideExpanded() throws Exception {
         start();
         recordAndSave(30);
-        mode.setValue(2);
-        RideSample ride = (RideSample) ((List) vm.metricsState.getValue()).get(0);
-        tap(card(ride).split("\n")[0]);
-        return ride;
+        tap(app.getString(R.string.mode_history));
+        tap(date(history().get(0)));
+        return history().get(0);
     }
 
     @Test
@@ -154,37 +153,36 @@ public class HistoryTest {
         recordAndSave(40);
         assertEquals("1 rides saved", ShadowToast.getTextOfLatestToast());
         recordAndSave(80);
-        mode.setValue(2);
-        List rides = (List) vm.metricsState.getValue();
-        RideSample first = (RideSample) rides.get(0), second = (RideSample) rides.get(1);
+        tap(app.getString(R.string.mode_history));
+        RideSample first = history().get(0), second = history().get(1);
         assertEquals(recorded.size(), second.points.size());
         assertEquals(80000L, second.movingMs);
         assertTrue(second.startTime > first.startTime && second.distance > first.distance);
-        assertEquals(card(second) + card(first), texts());
+        assertTrue(texts(), texts().contains(card(second) + card(first)));
     }
 
     @Test
     public void nothingRecordedSavesNothingAndEmptyHistoryShowsItsPlaceholder() {
         start();
-        save.invoke();
-        assertTrue(((List) vm.metricsState.getValue()).isEmpty());
-        assertEquals(null, ShadowToast.getLatestToast());
-        mode.setValue(2);
-        assertEquals("No rides yet\nSaved rides show up here\n", texts());
+        tap(app.getString(R.string.action_save));
+        assertTrue(history().isEmpty());
+        assertNull(ShadowToast.getLatestToast());
+        tap(app.getString(R.string.mode_history));
+        assertTrue(texts().contains("No rides yet\nSaved rides show up here\n"));
     }
 
     @Test
     public void aCardWithARouteExpandsToTheRouteAndTheGpxButtons() throws Exception {
         start();
         recordAndSave(30);
-        mode.setValue(2);
+        tap(app.getString(R.string.mode_history));
         int collapsed = accentPixels();
-        RideSample ride = (RideSample) ((List) vm.metricsState.getValue()).get(0);
-        tap(card(ride).split("\n")[0]);
-        assertEquals(card(ride) + "Save GPX\nShare GPX\n", texts());
+        RideSample ride = history().get(0);
+        tap(date(ride));
+        assertTrue(texts().contains(card(ride) + "Save GPX\nShare GPX\n"));
         assertTrue(accentPixels() > collapsed + 100);
-        tap(card(ride).split("\n")[0]);
-        assertEquals(card(ride), texts());
+        tap(date(ride));
+        assertTrue(texts().contains(card(ride) + app.getString(R.string.mode_speed)));
     }
 
     @Test
@@ -192,16 +190,15 @@ public class HistoryTest {
         RideSample ride = oneSavedRideExpanded();
         tap("Save GPX");
         String path = ShadowToast.getTextOfLatestToast();
-        String gpx = Files.readString(Paths.get(path));
-        Matcher points = Pattern.compile("<trkpt lat=\"([^\"]+)\" lon=\"([^\"]+)\">").matcher(gpx);
+        assertTrue(path.endsWith("/gpx/ride-" + ride.startTime + ".gpx"));
+        Matcher points = Pattern.compile("<trkpt lat=\"([^\"]+)\" lon=\"([^\"]+)\">").matcher(Files.readString(Paths.get(path)));
         assertTrue(recorded.size() > 10);
         for (TrackPoint point : recorded) {
             assertTrue(points.find());
             assertEquals(point.latitude, Double.parseDouble(points.group(1)), 1e-9);
             assertEquals(point.longitude, Double.parseDouble(points.group(2)), 1e-9);
         }
-        assertFalse(points.find());
-        assertTrue(path.endsWith("ride-" + ride.startTime + ".gpx"));
+        assertTrue(!points.find());
     }
 
     @Test
@@ -214,5 +211,81 @@ public class HistoryTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("content://com.frail.speedometer3.gpx/ride-" + ride.startTime + ".gpx", send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
         assertTrue(Files.readString(Paths.get(app.getFilesDir().getPath(), "gpx", "ride-" + ride.startTime + ".gpx")).contains("<trkpt"));
+    }
+
+    /** Saved rides today, a month and a year ago (10, 20 and 40 km), then the stats panel. */
+    void seedAndShowStats() throws Exception {
+        LocationSource history = new LocationSource(app);
+        ZonedDateTime now = ZonedDateTime.now();
+        history.add(new RideSample(now.minusYears(1).toInstant().toEpochMilli(), 40.0, 7200000L, 0L, 1000, 60f, 20f, new ArrayList()));
+        history.add(new RideSample(now.minusMonths(1).toInstant().toEpochMilli(), 20.0, 3600000L, 0L, 500, 50f, 20f, new ArrayList()));
+        history.add(new RideSample(now.toInstant().toEpochMilli(), 10.0, 1800000L, 300000L, 300, 40f, 20f, new ArrayList()));
+        start();
+        tap(app.getString(R.string.mode_stats));
+    }
+
+    static String tiles(String km, String time, int rides, int kcal, String avg, String max) {
+        return "Distance\n" + km + "\nkm\nTime\n" + time + "\nRides\n" + rides + "\nCalories\n" + kcal + "\nkcal\nAvg speed\n"
+                + avg + "\nkm/h\nMax speed\n" + max + "\nkm/h\n";
+    }
+
+    static final String TODAY = tiles("10.00", "0:35:00", 1, 300, "20.0", "40.0");
+
+    @Test
+    public void allSumsEveryRide() throws Exception {
+        seedAndShowStats();
+        tap("All");
+        assertTrue(texts(), texts().contains(tiles("70.00", "3:35:00", 3, 1800, "20.0", "60.0")));
+    }
+
+    @Test
+    public void yearKeepsThisYearsRides() throws Exception {
+        seedAndShowStats();
+        tap("Year");
+        boolean monthAgoThisYear = LocalDate.now().minusMonths(1).getYear() == LocalDate.now().getYear();
+        assertTrue(texts(), texts().contains(monthAgoThisYear ? tiles("30.00", "1:35:00", 2, 800, "20.0", "50.0") : TODAY));
+    }
+
+    @Test
+    public void monthBarStepsBackAndForth() throws Exception {
+        seedAndShowStats();
+        String month = DateTimeFormatter.ofPattern("LLLL yyyy").format(LocalDate.now());
+        String previous = DateTimeFormatter.ofPattern("LLLL yyyy").format(LocalDate.now().minusMonths(1));
+        assertTrue(texts(), texts().contains(month + "\n" + TODAY));
+        tap("\u2039");
+        assertTrue(texts(), texts().contains(previous + "\n\u203A\n" + tiles("20.00", "1:00:00", 1, 500, "20.0", "50.0")));
+        tap("\u203A");
+        assertTrue(texts().contains(month + "\n" + TODAY));
+    }
+
+    @Test
+    public void dayKeepsTodaysRides() throws Exception {
+        seedAndShowStats();
+        tap("Day");
+        assertTrue(texts(), texts().contains("Day\n" + TODAY));
+    }
+
+    @Test
+    public void theLiveRideCountsOncePastTwentyMetres() throws Exception {
+        start();
+        tap(app.getString(R.string.action_start));
+        tap(app.getString(R.string.mode_stats));
+        for (int i = 1; i < 12; i++) {
+            feed(i, i);
+            RideUiState ride = (RideUiState) activity.viewModel.uiState.getValue();
+            assertTrue(ride.distance + texts(), texts().contains("Rides\n" + (ride.distance >= 0.02 ? 1 : 0) + "\n"));
+        }
+        assertTrue(texts().contains("Rides\n1\n"));
+    }
+
+    @Test
+    public void theLiveRideCountsAfterAMinute() {
+        start();
+        tap(app.getString(R.string.action_start));
+        tap(app.getString(R.string.mode_stats));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
+        assertTrue(texts().contains("Rides\n0\n"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(texts(), texts().contains(tiles("0.00", "0:01:00", 1, 0, "0.0", "0.0")));
     }
 }
