@@ -6,18 +6,25 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import java.util.Arrays;
+
 import unnamed.BillingManager;
 import unnamed.ComposeView;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ContextHolder;
+import unnamed.Effects;
+import unnamed.HudScreen;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleEventHandler;
 import unnamed.LifecycleHandle;
+import unnamed.OrientationLockCoroutine;
+import unnamed.PrefsManager;
 import unnamed.PrefsState;
 import unnamed.RangePrefs;
 import unnamed.RideCards;
 import unnamed.RideScreen;
+import unnamed.RideScreenState;
 import unnamed.RideViewModel;
 import unnamed.SettingsStore;
 import unnamed.SpeedUnit;
@@ -60,9 +67,21 @@ public class MainActivity extends Activity implements ContextHolder {
             Composer c = (Composer) composer;
             StateBox prefs = gt0.k(settings.state, c);
             apply((PrefsState) prefs.getValue());
-            return new RideScreen(landscape, viewModel, settings, this, billing, gt0.k(viewModel.uiState, c), remember(c, false),
-                    remember(c, false), remember(c, false), remember(c, false), remember(c, false), remember(c, 0),
-                    gt0.k(viewModel.metricsState, c), remember(c, false), remember(c, false), prefs, gt0.k(billing.state, c)).invoke(c, changed);
+            // The header's HUD badge and HUD button both turn the HUD on; the rotate button's lock starts as the activity holds it.
+            StateBox ui = gt0.k(viewModel.uiState, c), hud = remember(c, false), lock = remember(c, getRequestedOrientation() == 0);
+            RideScreen screen = new RideScreen(landscape, viewModel, settings, this, billing, ui, hud, lock, remember(c, false),
+                    remember(c, false), hud, remember(c, 0), gt0.k(viewModel.metricsState, c), remember(c, false), remember(c, false),
+                    prefs, gt0.k(billing.state, c));
+            Effects.launchedEffect(Arrays.asList(landscape, lock.getValue()), new OrientationLockCoroutine(new PrefsManager(settings.prefs),
+                    this, new StateBox(new RideScreenState(landscape)), lock, null), c);
+            c.startReplaceGroup((Boolean) hud.getValue() ? 1 : 2);
+            if ((Boolean) hud.getValue()) {
+                HudScreen.show(this, settings, prefs, (RideUiState) ui.getValue(), hud, c);
+            } else {
+                screen.invoke(c, changed);
+            }
+            c.endGroup(false);
+            return UnitValue.INSTANCE;
         }, this);
         setContentView(view);
     }
