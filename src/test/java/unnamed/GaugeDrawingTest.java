@@ -128,14 +128,14 @@ public class GaugeDrawingTest {
         assertEquals("[1, 1, 1, 1]", java.util.Arrays.toString(hits));
     }
 
-    // The dial on a 600 px square (density 2): centre (300, 292), ring radius 268, progress arc radius 288.
+    // The dial on a 600 px square (density 2): centre (300, 300), ring radius 252, progress arc radius 272.
     static Bitmap dial(float speed) {
         return inConstraints(new SpeedSliderContent(0f, h -> null, speed, 120f, 10, 20, null), 600, 600);
     }
 
     static int at(Bitmap b, double deg, double r) {
         double t = Math.toRadians(deg);
-        return b.getPixel((int) Math.round(300 + Math.cos(t) * r), (int) Math.round(292 + Math.sin(t) * r));
+        return b.getPixel((int) Math.round(300 + Math.cos(t) * r), (int) Math.round(300 + Math.sin(t) * r));
     }
 
     static int tickRuns(Bitmap b, double r) {
@@ -154,15 +154,15 @@ public class GaugeDrawingTest {
         int accent = DrawScope.argb(Palette.primaryColor());
         Bitmap at0 = dial(0.3f), at60 = dial(60f), at110 = dial(110f);
         // The arc starts at 158 degrees and sweeps speed / 120 of 224: 60 ends at 270, 110 at 363.3.
-        assertEquals(accent, at(at60, 200, 288));
-        assertEquals(accent, at(at60, 265, 288));
-        assertTrue(at(at60, 275, 288) != accent);
-        assertEquals(accent, at(at110, 360, 288));
-        assertTrue(at(at110, 366, 288) != accent);
-        assertTrue(at(at0, 160, 288) != accent);
+        assertEquals(accent, at(at60, 200, 272));
+        assertEquals(accent, at(at60, 265, 272));
+        assertTrue(at(at60, 275, 272) != accent);
+        assertEquals(accent, at(at110, 360, 272));
+        assertTrue(at(at110, 366, 272) != accent);
+        assertTrue(at(at0, 160, 272) != accent);
         // Ticks every 10 up to 120 straddle the ring; only the majors (every 20) reach 3.15 dp out.
-        assertEquals(13, tickRuns(at0, 268));
-        assertEquals(7, tickRuns(at0, 274.3));
+        assertEquals(13, tickRuns(at0, 252));
+        assertEquals(7, tickRuns(at0, 258.3));
     }
 
     @Test
