@@ -52,12 +52,22 @@ public class HudTest {
     /** Taps the label; in a mirrored block the tap goes where the label is drawn, across the centre. */
     void tap(String label, boolean mirrored) {
         int[] b = where(label);
-        float x = b[0] + b[2] / 2f, y = b[1] + b[3] / 2f;
-        x = mirrored ? activity.view.getWidth() - x : x;
+        float x = b[0] + b[2] / 2f;
+        tap(mirrored ? activity.view.getWidth() - x : x, b[1] + b[3] / 2f);
+    }
+
+    void tap(float x, float y) {
         long now = SystemClock.uptimeMillis();
         activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
         idle(1);
+    }
+
+    /** The demo row's switch at its right end, the row first scrolled into view. */
+    void demoSwitch(SettingsSheetTest sheet) {
+        sheet.tap(R.string.settings_demo);
+        int[] b = sheet.where(app.getString(R.string.settings_demo));
+        tap(activity.view.getWidth() - 50 * app.getResources().getDisplayMetrics().density, b[1] + b[3] / 2f);
     }
 
     PrefsState saved() {
@@ -107,9 +117,12 @@ public class HudTest {
     public void rotateButtonTogglesTheLandscapeLockAndPrefsHoldLandscape() {
         start();
         assertEquals(-1, activity.getRequestedOrientation());
-        tap("Filled.ScreenRotation", false);
+        // The rotate button sits left of the HUD button: 42 wide buttons 8 apart.
+        int[] hud = where("HUD");
+        float x = hud[0] + hud[2] / 2f - 50 * app.getResources().getDisplayMetrics().density, y = hud[1] + hud[3] / 2f;
+        tap(x, y);
         assertEquals(0, activity.getRequestedOrientation());
-        tap("Filled.ScreenRotation", false);
+        tap(x, y);
         assertEquals(-1, activity.getRequestedOrientation());
         // In landscape, rotation turned off in the prefs holds the screen there from the start.
         RuntimeEnvironment.setQualifiers("+land");
@@ -123,14 +136,16 @@ public class HudTest {
     public void demoMovesSpeedDistanceAndTilesWithoutGpsUntilTurnedOff() {
         start();
         activity.viewModel.togglePause();
-        tap(app.getString(R.string.settings_title), false);
-        tap(app.getString(R.string.settings_demo), false);
+        SettingsSheetTest sheet = new SettingsSheetTest();
+        sheet.activity = activity;
+        sheet.tap(R.string.settings_title);
+        demoSwitch(sheet);
         idle(20);
         RideUiState state = (RideUiState) activity.viewModel.uiState.getValue();
         assertTrue(state.speed > 10 && state.distance > 0.05);
         String texts = activity.view.texts();
-        assertTrue(texts, texts.contains(unnamed.RideCards.formatDistance(state.distance)));
-        tap(app.getString(R.string.settings_demo), false);
+        assertTrue(texts, state.averageSpeed > 10 && texts.contains(String.format(java.util.Locale.US, "%.1f", state.averageSpeed)));
+        demoSwitch(sheet);
         idle(5);
         RideUiState off = (RideUiState) activity.viewModel.uiState.getValue();
         assertEquals(0f, off.speed, 0f);
