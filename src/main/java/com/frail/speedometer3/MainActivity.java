@@ -9,6 +9,7 @@ import android.os.Bundle;
 import java.util.Arrays;
 
 import unnamed.BillingManager;
+import unnamed.Collected;
 import unnamed.ComposeView;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
@@ -47,6 +48,7 @@ public class MainActivity extends Activity implements ContextHolder {
     public SettingsStore settings;
     public final BillingManager billing = new BillingManager();
     public ComposeView view;
+    Collected prefsFeed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,11 +64,17 @@ public class MainActivity extends Activity implements ContextHolder {
         lifecycle.addObserver(new LifecycleEventHandler(1, viewModel));
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
         settings = new SettingsStore(this);
+        apply((PrefsState) settings.state.getValue());
+        prefsFeed = new Collected(settings.state.flow, new StateBox(null) {
+            @Override
+            public void setValue(Object prefs) {
+                apply((PrefsState) prefs);
+            }
+        });
         boolean landscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         view = new ComposeView(this, (s80) (composer, changed) -> {
             Composer c = (Composer) composer;
             StateBox prefs = gt0.k(settings.state, c);
-            apply((PrefsState) prefs.getValue());
             // The header's HUD badge and HUD button both turn the HUD on; the rotate button's lock starts as the activity holds it.
             StateBox ui = gt0.k(viewModel.uiState, c), hud = remember(c, false), lock = remember(c, getRequestedOrientation() == 0);
             RideScreen screen = new RideScreen(landscape, viewModel, settings, this, billing, ui, hud, lock, remember(c, false),
@@ -143,6 +151,8 @@ public class MainActivity extends Activity implements ContextHolder {
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        prefsFeed.leave();
+        view.composer.dispose();
         if (!isChangingConfigurations()) {
             viewModel.clear();
         }
