@@ -111,6 +111,10 @@ public class HudTest {
         tap("7", true);
         tap("X", true);
         assertTrue(activity.view.texts().contains(app.getString(R.string.gps_active)));
+        // Back leaves the HUD too, and the activity stays.
+        tap("HUD", false);
+        activity.onBackPressed();
+        assertTrue(where("HUD") != null && !activity.isFinishing());
     }
 
     @Test

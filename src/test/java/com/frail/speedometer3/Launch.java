@@ -11,6 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import java.io.File;
@@ -32,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts the app under Robolectric: location granted, one fix a simulated second from
  * stubs/gps/ride.csv, then the window as a PNG. Options (-D): launch.seconds (default 40),
  * launch.out (default target/launch.png), launch.record (true: start recording first),
- * launch.track (the fix file), launch.activity (dash: the car dashboard, in landscape).
+ * launch.track (the fix file), launch.hud (true: the HUD on), launch.activity (dash: the car dashboard, in landscape).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +68,13 @@ public class Launch {
         MainActivity activity = controller.get();
         if (Boolean.getBoolean("launch.record")) {
             activity.viewModel.togglePause();
+        }
+        if (Boolean.getBoolean("launch.hud")) {
+            screenshot(activity);
+            int[] b = SettingsSheetTest.find(activity.view.composer.root, 0, 0, "HUD");
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, b[0] + b[2] / 2f, b[1] + b[3] / 2f, 0));
+            }
         }
         feed(app, fixes, seconds);
         write(activity, out);
