@@ -70,6 +70,17 @@ public class HudTest {
         tap(activity.view.getWidth() - 50 * app.getResources().getDisplayMetrics().density, b[1] + b[3] / 2f);
     }
 
+    /** The brightest green in the box. */
+    int peak(int[] b) {
+        int max = 0;
+        for (int y = b[1]; y < b[1] + b[3]; y++) {
+            for (int x = b[0]; x < b[0] + b[2]; x++) {
+                max = Math.max(max, Color.green(shot.getPixel(x, y)));
+            }
+        }
+        return max;
+    }
+
     PrefsState saved() {
         return (PrefsState) new SettingsStore(app).state.getValue();
     }
@@ -93,7 +104,7 @@ public class HudTest {
             }
         }
         assertTrue(left + " " + right, right > 2 * left);
-        int full = title[3];
+        int full = title[3], bright = peak(title);
         tap("A", true);
         assertEquals(HudSize.LARGE, saved().hudSize);
         assertTrue(where("7")[3] < full);
@@ -103,6 +114,7 @@ public class HudTest {
         assertEquals(HudSize.FULL, saved().hudSize);
         tap("*", true);
         assertEquals(Brightness.DIM, saved().hudBrightness);
+        assertEquals(bright * 0.6, peak(where("7")), 8);
         tap("*", true);
         assertEquals(Brightness.LOW, saved().hudBrightness);
         // A tap on the readout hides the controls, another shows them again.
