@@ -601,4 +601,142 @@ public class LibraryTest {
         assertThrows(NullPointerException.class, () -> new TypeConverter(5).invoke(null));
         assertThrows(ClassCastException.class, () -> new TypeConverter(16).invoke("not resources"));
     }
+
+    static final class Task implements ResumableTask {
+        int resumed;
+
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        public void resumeWith(Object value) {
+            resumed++;
+        }
+    }
+
+    @Test
+    public void switchFunctionKindsOverCollectionsFunctionsAndNodes() {
+        BaseCollection list = new BaseCollection();
+        list.add(1);
+        list.add(list);
+        assertEquals("[1, (this Collection)]", list.toString());
+        BaseMap map = new BaseMap();
+        map.put("k", map);
+        assertEquals("{k=(this Map)}", map.toString());
+        assertEquals("(this Map)=2", new SwitchFunction(1, map).invoke(new java.util.AbstractMap.SimpleEntry<>(map, 2)));
+        assertThrows(NullPointerException.class, () -> new SwitchFunction(1, map).invoke(null));
+        assertEquals("7!", new SwitchFunction(3, new ValueHolder(7)).invoke((Transformer) v -> v + "!"));
+        assertEquals("km/h", new SwitchFunction(5, (KeyLookup) k -> k.equals("unit") ? "km/h" : null).invoke(new TextEntry("unit", 0)));
+        ServiceOwner owner = new ServiceOwner("gps");
+        Object service = new SwitchFunction(14, owner).invoke(new ScopeToken());
+        assertSame(service, new SwitchFunction(14, owner).invoke(new ScopeToken()));
+        assertEquals("gps", ((Service) service).source);
+        int[] activations = {0};
+        SwitchFunction toggle = new SwitchFunction(15, (Toggleable) () -> activations[0]++);
+        toggle.invoke(false);
+        toggle.invoke(true);
+        assertEquals(1, activations[0]);
+        ItemFilter reject = item -> Boolean.FALSE;
+        assertEquals(true, new SwitchFunction(18, reject).invoke(new TreeItem()));
+        assertEquals(false, new SwitchFunction(18, reject).invoke(new MatchingItem()));
+        List<Object> firsts = new ArrayList<>();
+        Resolver resolver = request -> {
+            firsts.add(request.first);
+            return new StateBox(request.spec.family + request.style);
+        };
+        assertEquals("serif400", new SwitchFunction(19, resolver).invoke(new ResolveRequest("cached", new Spec("serif"), 400, 0, null)));
+        assertEquals(Arrays.asList((Object) null), firsts);
+        OnceFlags.started.set(false);
+        Task task = new Task();
+        new SwitchFunction(20, task).invoke(null);
+        new SwitchFunction(20, task).invoke(null);
+        assertEquals(1, task.resumed);
+        List<Object> heard = new ArrayList<>();
+        FocusNode focus = new FocusNode(v -> heard.add(v));
+        StateChange change = new StateChange(true);
+        new SwitchFunction(22, focus).invoke(change);
+        assertTrue(focus.focused);
+        assertEquals(Arrays.asList(change), heard);
+        new SwitchFunction(22, new FocusNode(null)).invoke(new StateChange(true));
+        ItemProvider provider = new ItemProvider();
+        TaggedFactory factory = (TaggedFactory) new SwitchFunction(23, provider).invoke(new CreationScope());
+        assertEquals(5, factory.kind);
+        assertSame(provider, factory.source);
+        assertEquals(7, ((TaggedFactory) new SwitchFunction(24, new ItemSource()).invoke(new CreationScope())).kind);
+        KeySet keys = new KeySet();
+        keys.add("a");
+        assertEquals(true, new SwitchFunction(26, null).invoke("z"));
+        assertEquals(false, new SwitchFunction(26, keys).invoke("z"));
+        List<Throwable> causes = new ArrayList<>();
+        new SwitchFunction((Cancellable) causes::add, new JobParent()).invoke(new RuntimeException());
+        assertEquals(Arrays.asList((Throwable) null), causes);
+        ElementList elements = new ElementList();
+        assertEquals(Boolean.TRUE, new SwitchFunction(28, elements).invoke(new ListKey("row")));
+        assertEquals(1, elements.size);
+        assertThrows(kotlin.UninitializedPropertyAccessException.class, () -> new SwitchFunction(29, new TouchHandler(null)).invoke(null));
+        BaseNode node = new BaseNode(TaskScope.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())));
+        Bounds bounds = new Bounds(0f, 10f, 20f, 30f);
+        node.attached = false;
+        new SwitchFunction(12, node).invoke(bounds);
+        assertNull(node.requested);
+        node.attached = true;
+        new SwitchFunction(12, node).invoke(bounds);
+        assertSame(bounds, node.requested);
+    }
+
+    @Test
+    public void switchFunctionAlignmentLinesDragAndDropAndListScroll() {
+        Coordinator ownerInner = new Coordinator(null, 0);
+        Coordinator middle = new Coordinator(ownerInner, 10);
+        AlignmentKey baseline = new AlignmentKey("baseline");
+        middle.lines.put(baseline, 3);
+        LineOwner child = new LineOwner(new Coordinator(middle, 5), 1);
+        child.state.dirty = true;
+        child.state.lineMap.put(baseline, 20);
+        AlignmentLineTracker tracker = new AlignmentLineTracker(new LineOwner(ownerInner, 0));
+        new SwitchFunction(2, tracker).invoke(new LineOwner(new Coordinator(middle, 5), Integer.MAX_VALUE));
+        assertTrue(tracker.found.isEmpty());
+        new SwitchFunction(2, tracker).invoke(child);
+        assertEquals(1, child.layouts);
+        assertEquals(Integer.valueOf(13), tracker.found.get(baseline));
+
+        DropTargetNode root = new DropTargetNode(), a = new DropTargetNode(), b = new DropTargetNode(), detached = new DropTargetNode();
+        root.children.add(a);
+        a.children.add(b);
+        root.lastChild = a;
+        a.lastChild = b;
+        b.currentTarget = "b";
+        a.currentTarget = "over";
+        detached.attached = false;
+        detached.lastChild = a;
+        assertEquals(TraversalResult.ContinueTraversal, new SwitchFunction(16, new DragSession()).invoke(root));
+        assertNull(root.lastChild);
+        assertNull(a.lastChild);
+        assertNull(a.currentTarget);
+        assertNull(b.currentTarget);
+        assertEquals(TraversalResult.SkipSubtreeAndContinueTraversal, new SwitchFunction(16, null).invoke(detached));
+        assertSame(a, detached.lastChild);
+        SwitchFunction start = new SwitchFunction(new DragSession(), root, new EventHolder("drop"));
+        assertEquals(TraversalResult.ContinueTraversal, start.invoke(root));
+        assertEquals(TraversalResult.SkipSubtreeAndContinueTraversal, start.invoke(detached));
+        root.lastChild = a;
+        assertThrows(IllegalStateException.class, () -> start.invoke(root));
+
+        ListScrollState list = new ListScrollState(new LayoutInfo(50, 100));
+        assertEquals(-2.7f, (Float) new SwitchFunction(25, list).invoke(-2.7f), 1e-6f);
+        assertTrue(list.scrolled);
+        assertEquals(47, list.currentInfo().firstOffset);
+        assertEquals(Arrays.asList(2.7f), list.prefetched);
+        ListScrollState top = new ListScrollState(new LayoutInfo(0, 100));
+        assertEquals(0f, (Float) new SwitchFunction(25, top).invoke(-5f), 0f);
+        assertFalse(top.scrolled);
+        ListScrollState near = new ListScrollState(new LayoutInfo(1, 100));
+        int[] remeasured = {0};
+        near.remeasurer = () -> remeasured[0]++;
+        assertEquals(0f, (Float) new SwitchFunction(25, near).invoke(-10f), 0f);
+        assertEquals(1, remeasured[0]);
+        assertEquals(0f, near.pendingScroll, 0f);
+        near.pendingScroll = 1f;
+        assertThrows(IllegalStateException.class, () -> new SwitchFunction(25, near).invoke(-1f));
+    }
 }
