@@ -225,4 +225,136 @@ public class LibraryAndroidTest {
         assertEquals(1500f, Defaults2.defaultSpec.stiffness, 0f);
         assertEquals(Arrays.asList(1f, 1f, 1f, 0.01f, 1f, 1f, 1f, 0.4f, 0.4f), new java.util.ArrayList<>(DefaultValues.defaultValues.values()));
     }
+
+    static PaintScope scopeOn(android.graphics.Bitmap bitmap) {
+        CanvasWrapper canvas = new CanvasWrapper();
+        canvas.canvas = new android.graphics.Canvas(bitmap);
+        PaintScope scope = new PaintScope(new DrawParams());
+        scope.params.canvas = canvas;
+        scope.params.size = DrawScope.pack(bitmap.getWidth(), bitmap.getHeight());
+        return scope;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void switchFunctionDrawsTheRoutePreviewAndBorders() {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        new SwitchFunction(10, Arrays.asList(new ChartSample(0, 5), new ChartSample(1, 5), new ChartSample(2, 15))).invoke(scopeOn(bitmap));
+        assertEquals(DrawScope.argb(ChartPainter.lineColor()), bitmap.getPixel(14, 186));
+        assertEquals(0xFF0A0C0F, bitmap.getPixel(286, 14));
+        assertEquals(DrawScope.argb(ChartPainter.lineColor()), bitmap.getPixel(80, 186));
+        assertEquals(0xFF1E252D, bitmap.getPixel(13, 11));
+        android.graphics.Bitmap single = android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        new SwitchFunction(10, Arrays.asList(new ChartSample(0, 5))).invoke(scopeOn(single));
+        assertNotEquals(DrawScope.argb(ChartPainter.lineColor()), single.getPixel(14, 186));
+
+        SolidFill red = new SolidFill(Colors.color(0xFFFF0000L));
+        DrawParams area = new DrawParams();
+        area.size = DrawScope.pack(100f, 40f);
+        CacheScope cache = new CacheScope(area, 2f);
+        RectBorderDraw rect = (RectBorderDraw) ((DrawHandle) new SwitchFunction(11, new BorderNode(2f, red,
+                (size, dir, d) -> new RectOutline(new Bounds(0, 0, 100, 40)))).invoke(cache)).block;
+        assertEquals(DrawScope.pack(2f, 2f), rect.offset);
+        assertEquals(DrawScope.pack(96f, 36f), rect.size);
+        assertEquals(4f, ((StrokeStyle) rect.style).width, 0f);
+        RectBorderDraw hairline = (RectBorderDraw) ((DrawHandle) new SwitchFunction(11, new BorderNode(0f, red,
+                (size, dir, d) -> new RectOutline(new Bounds(0, 0, 100, 40)))).invoke(cache)).block;
+        assertEquals(1f, ((StrokeStyle) hairline.style).width, 0f);
+        area.size = DrawScope.pack(100f, 41f);
+        RectBorderDraw filled = (RectBorderDraw) ((DrawHandle) new SwitchFunction(11, new BorderNode(40f, red,
+                (size, dir, d) -> new RectOutline(new Bounds(0, 0, 100, 41)))).invoke(cache)).block;
+        assertEquals(0L, filled.offset);
+        assertSame(DrawStyles.fill, filled.style);
+        long r = DrawScope.pack(8f, 8f);
+        assertTrue(((DrawHandle) new SwitchFunction(11, new BorderNode(2f, red, (size, dir, d) -> new RoundedOutline(new RoundedRect(0, 0, 100, 41, r, r, r, r))))
+                .invoke(cache)).block instanceof RoundedBorderDraw);
+        TaggedDraw uneven = (TaggedDraw) ((DrawHandle) new SwitchFunction(11, new BorderNode(2f, red,
+                (size, dir, d) -> new RoundedOutline(new RoundedRect(0, 0, 100, 41, r, 0L, r, r)))).invoke(cache)).block;
+        assertEquals(12, uneven.kind);
+        PathShape triangle = new PathShape();
+        triangle.moveTo(0, 0);
+        triangle.lineTo(60.5f, 0);
+        triangle.lineTo(0, 30.2f);
+        triangle.close();
+        BorderNode pathBorder = new BorderNode(2f, red, (size, dir, d) -> new PathOutline(triangle));
+        area.size = DrawScope.pack(60f, 30f);
+        CachedBorderDraw first = (CachedBorderDraw) ((DrawHandle) new SwitchFunction(11, pathBorder).invoke(cache)).block;
+        android.graphics.Bitmap image = ((ImageWrapper) first.image.value).bitmap;
+        assertEquals(61, image.getWidth());
+        assertEquals(31, image.getHeight());
+        assertNotNull(first.tint);
+        new SwitchFunction(11, pathBorder).invoke(cache);
+        assertSame(image, pathBorder.cache.image.bitmap);
+        area.size = DrawScope.pack(100f, 41f);
+        new SwitchFunction(11, pathBorder).invoke(cache);
+        assertNotSame(image, pathBorder.cache.image.bitmap);
+        area.size = DrawScope.pack(0f, 40f);
+        assertEquals(16, ((SimpleAction) ((DrawHandle) new SwitchFunction(11, pathBorder).invoke(cache)).block).kind);
+
+        List<Object> drawn = new java.util.ArrayList<>();
+        PaintScope layerScope = scopeOn(bitmap);
+        new SwitchFunction(21, new LayerNode((canvas, layer) -> drawn.add(canvas))).invoke(layerScope);
+        new SwitchFunction(21, new LayerNode(null)).invoke(layerScope);
+        assertEquals(Arrays.asList(layerScope.params.canvas), drawn);
+    }
+
+    @Test
+    public void switchFunctionAndroidKinds() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        HostView view = new HostView(app, (s80) (c, ch) -> UnitValue.INSTANCE);
+        InsetsListener insets = view.getInsetsListener();
+        LayoutElement element = new LayoutElement(new Coordinates(DrawScope.pack(10f, 20f), 100L << 32 | 50));
+        RulerScope rulers = new RulerScope(element);
+        new SwitchFunction(4, new HostNode(view)).invoke(rulers);
+        assertTrue(rulers.provided.isEmpty());
+        insets.activeTypes.add("statusBars");
+        Insets bar = Insets.of(0, 24, 0, 0), max = Insets.of(0, 30, 0, 10);
+        for (InsetsType type : InsetsRulers.types) {
+            insets.valuesByType.put(type, new InsetsValues(bar, Insets.NONE, bar, max, new RectRulers("from"), new RectRulers("to")));
+        }
+        RectRulers cutout = new RectRulers("cutout");
+        insets.cutoutStates.add(new WritableState(new android.graphics.Rect(1, 2, 3, 4)));
+        insets.cutoutRulers.add(cutout);
+        new SwitchFunction(4, new HostNode(view)).invoke(rulers);
+        assertTrue(rulers.active);
+        assertEquals(10L << 32 | 20, rulers.origin);
+        assertEquals(1, element.invalidator.count);
+        InsetsRulerPair status = (InsetsRulerPair) InsetsRulers.types.get(0);
+        assertEquals(24f, rulers.provided.get(status.innerRuler.topRuler), 0f);
+        assertEquals(50f, rulers.provided.get(status.innerRuler.bottomRuler), 0f);
+        assertEquals(40f, rulers.provided.get(status.outerRuler.bottomRuler), 0f);
+        assertEquals(3f, rulers.provided.get(cutout.rightRuler), 0f);
+        assertEquals(20, rulers.provided.size());
+        ((InsetsValues) insets.valuesByType.get(status)).animating.setValue(true);
+        new SwitchFunction(4, new HostNode(view)).invoke(rulers);
+        assertEquals(28, rulers.provided.size());
+        insets.valuesByType.clear();
+        assertThrows(NullPointerException.class, () -> new SwitchFunction(4, new HostNode(view)).invoke(rulers));
+
+        assertEquals("All", new SwitchFunction(6, app.getResources()).invoke(new TextEntry("", com.frail.speedometer3.R.string.period_all)));
+        TextStyleSpan span = new TextStyleSpan(14f);
+        new SwitchFunction(7, span).invoke(new CacheScope(new DrawParams(), 2f));
+        assertEquals(28f, span.sizePx, 0f);
+        OverscrollPair pair = new OverscrollPair(new Enableable(), new Activatable());
+        PairDisposer disposer = (PairDisposer) new SwitchFunction(8, pair).invoke(new EffectScope());
+        assertTrue(pair.first.enabled && pair.second.active);
+        disposer.dispose();
+        assertFalse(pair.first.enabled || pair.second.active);
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        RideViewModel ride = new RideViewModel(app);
+        new SwitchFunction(9, ride).invoke(false);
+        assertFalse(((com.frail.speedometer3.RideUiState) ride.uiState.getValue()).gpsEnabled);
+        new SwitchFunction(9, ride).invoke(true);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(((com.frail.speedometer3.RideUiState) ride.uiState.getValue()).gpsEnabled);
+        ride.stopRide();
+        android.os.CancellationSignal signal = new android.os.CancellationSignal();
+        new SwitchFunction(13, signal).invoke(null);
+        assertFalse(signal.isCanceled());
+        new SwitchFunction(13, signal).invoke(new RuntimeException());
+        assertTrue(signal.isCanceled());
+        TouchTracker tracker = new TouchTracker();
+        new SwitchFunction(-1, new TouchHandler(tracker)).invoke(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        assertEquals(Arrays.asList(android.view.MotionEvent.ACTION_DOWN), tracker.events);
+    }
 }
