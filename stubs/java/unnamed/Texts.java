@@ -47,7 +47,7 @@ public class Texts {
             int w = Math.max(1, Math.min(want, maxW));
             Layout.Alignment a = align == 3 ? Layout.Alignment.ALIGN_CENTER : align == 6 || align == 2 ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL;
             StaticLayout.Builder b = StaticLayout.Builder.obtain(text, 0, text.length(), paint, w).setAlignment(a)
-                    .setMaxLines(maxLines).setEllipsize(TextUtils.TruncateAt.END).setIncludePad(false);
+                    .setMaxLines(maxLines).setEllipsize(want > maxW ? TextUtils.TruncateAt.END : null).setIncludePad(false);
             if (!Float.isNaN(lineHeight)) b.setLineSpacing(0, Math.max(0.5f, lineHeight / size));
             return b.build();
         }

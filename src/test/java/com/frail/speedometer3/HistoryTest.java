@@ -159,6 +159,8 @@ public class HistoryTest {
         assertEquals(80000L, second.movingMs);
         assertTrue(second.startTime > first.startTime && second.distance > first.distance);
         assertTrue(texts(), texts().contains(card(second) + card(first)));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(2, history().size());
     }
 
     @Test
