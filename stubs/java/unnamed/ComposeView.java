@@ -28,6 +28,18 @@ public class ComposeView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!Composer.live.contains(composer)) composer.compose(content);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        composer.dispose();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         int w = right - left, h = bottom - top;
         composer.width = w;

@@ -24,12 +24,15 @@ public class Composer {
     public LayoutNode root;
     public Runnable onInvalidate;
     public d80 back;
+    public Object app = android.app.ActivityThread.currentApplication();
     public int width, height;
     public float density = 1f;
     Object content;
     boolean pending;
 
     public static void invalidateAll() {
+        Object app = android.app.ActivityThread.currentApplication();
+        live.removeIf(c -> c.app != app);
         for (Composer c : new ArrayList<>(live)) c.invalidate();
     }
 
