@@ -70,6 +70,9 @@ public class LayoutNode {
             } else if (e instanceof Mod.Offset) {
                 Mod.Offset o = (Mod.Offset) e;
                 s = level(i + 1, minW, maxW, minH, maxH, ox + Math.round(o.x * d), oy + Math.round(o.y * d));
+            } else if (e instanceof Mod.IntrinsicWidth) {
+                int w = clamp((int) (level(i + 1, minW, INF, minH, maxH, ox, oy) >> 32), minW, maxW);
+                s = level(i + 1, w, w, minH, maxH, ox, oy);
             } else if (e instanceof Mod.Scroll) {
                 Mod.Scroll sc = (Mod.Scroll) e;
                 int off = sc.state.value;
@@ -102,7 +105,7 @@ public class LayoutNode {
             if (e instanceof Mod.Background) {
                 canvas.save();
                 canvas.translate(bx, by);
-                canvas.drawPath(Shapes.path(((Mod.Background) e).shape, bw, bh, density), DrawScope.paint(((Mod.Background) e).color, null, 1f));
+                ((Mod.Background) e).node.draw(new DrawScope(canvas, bw, bh, density));
                 canvas.restore();
             } else if (e instanceof Mod.Border) {
                 Mod.Border b = (Mod.Border) e;
@@ -121,7 +124,7 @@ public class LayoutNode {
             } else if (e instanceof Mod.Draw) {
                 canvas.save();
                 canvas.translate(bx, by);
-                ((Mod.Draw) e).block.g(new DrawScope(canvas, bw, bh, density));
+                ((Mod.Draw) e).node.draw(new DrawScope(canvas, bw, bh, density));
                 canvas.restore();
             } else if (e instanceof Mod.Scroll) {
                 canvas.clipRect(bx, by, bx + bw, by + bh);

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's takeLast, toList, joinToString and plus.
+// Stand-in for kotlin's takeLast, toList, joinToString, plus, first and last.
 package unnamed;
 
 import java.util.ArrayList;
@@ -18,6 +18,12 @@ public final class ListMergeKt {
                 postfix == null ? "" : postfix, -1, "...", transform == null ? null : item -> (CharSequence) transform.g(item));
     }
 
+    public static Object first(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+    public static Object last(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
     public static ArrayList plus(java.util.Collection items, Iterable more) {
         return new ArrayList(kotlin.collections.CollectionsKt.plus(items, more));
     }

@@ -26,7 +26,7 @@ public final class SwitchFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        VoidResult done = VoidResult.INSTANCE;
+        UnitValue done = UnitValue.INSTANCE;
         float consumed = 0.0f;
         boolean result = true;
         Object arg = this.arg;
@@ -133,10 +133,10 @@ public final class SwitchFunction implements UnaryFunction {
                             ReadState state = (WritableState) content[index];
                             RectRulers rectRulers = (RectRulers) cutoutRulers.get(index);
                             Rect rect = (Rect) state.getValue();
-                            rulerScope.provide(rectRulers.left(), rect.left);
-                            rulerScope.provide(rectRulers.top(), rect.top);
-                            rulerScope.provide(rectRulers.right(), rect.right);
-                            rulerScope.provide(rectRulers.bottom(), rect.bottom);
+                            rulerScope.provide(rectRulers.getLeftRuler(), rect.left);
+                            rulerScope.provide(rectRulers.getTopRuler(), rect.top);
+                            rulerScope.provide(rectRulers.getRightRuler(), rect.right);
+                            rulerScope.provide(rectRulers.getBottomRuler(), rect.bottom);
                         }
                     }
                 }
@@ -363,10 +363,10 @@ public final class SwitchFunction implements UnaryFunction {
                             borderCache.getClass();
                             ImageWrapper image = borderCache.image;
                             CanvasWrapper imageCanvas = borderCache.imageCanvas;
-                            ConfigValue currentConfig;
+                            IntHolder currentConfig;
                             if (image != null) {
                                 int value = image.config();
-                                currentConfig = new ConfigValue(value);
+                                currentConfig = new IntHolder(value);
                             } else {
                                 currentConfig = null;
                             }
@@ -374,10 +374,10 @@ public final class SwitchFunction implements UnaryFunction {
                             // configMatches is 1 when the cached image has config 0 or the same
                             // config as needed. It is 0 when there is no cached image.
                             if (currentConfig == null || currentConfig.value != 0) {
-                                ConfigValue otherConfig;
+                                IntHolder otherConfig;
                                 if (image != null) {
                                     int value = image.config();
-                                    otherConfig = new ConfigValue(value);
+                                    otherConfig = new IntHolder(value);
                                 } else {
                                     otherConfig = null;
                                 }
@@ -526,11 +526,11 @@ public final class SwitchFunction implements UnaryFunction {
                 return drawResult;
             }
             case 12: {
-                BaseNode settings = (DashSettingsViewModel) arg;
+                BaseNode settings = (BaseNode) arg;
                 Bounds bounds = (Bounds) input;
                 // Launches only while settings are attached.
                 if (settings.attached) {
-                    Coroutines.launch(settings.scope(), null, null, new SuspendBlock(settings, bounds, null, 2), 3);
+                    Coroutines.launch(settings.scope(), null, null, new BringIntoViewBlock(settings, bounds, null, 2), 3);
                 }
                 return done;
             }
@@ -565,7 +565,7 @@ public final class SwitchFunction implements UnaryFunction {
                 DropTargetNode target = (DropTargetNode) input;
                 // A detached target skips its whole subtree.
                 if (!target.node.attached) {
-                    return TraversalAction.SkipSubtreeAndContinueTraversal;
+                    return TraversalResult.SkipSubtreeAndContinueTraversal;
                 }
                 DropTargetNode child = target.lastChild;
                 if (child != null) {
@@ -573,19 +573,19 @@ public final class SwitchFunction implements UnaryFunction {
                     // while it returns ContinueTraversal, before this target's own links are
                     // cleared.
                     SwitchFunction visitor = new SwitchFunction(16, session);
-                    if (visitor.invoke(child) == TraversalAction.ContinueTraversal) {
+                    if (visitor.invoke(child) == TraversalResult.ContinueTraversal) {
                         Traversal.visitDescendants(child, visitor);
                     }
                 }
                 target.lastChild = null;
                 target.currentTarget = null;
-                return TraversalAction.ContinueTraversal;
+                return TraversalResult.ContinueTraversal;
             }
             case 17: {
                 EventHolder holder = (EventHolder) arg;
                 DropTargetNode target = (DropTargetNode) input;
                 if (!target.attached) {
-                    return TraversalAction.SkipSubtreeAndContinueTraversal;
+                    return TraversalResult.SkipSubtreeAndContinueTraversal;
                 }
                 if (target.lastChild != null) {
                     // A target must have no lastChild when a session starts.
@@ -593,7 +593,7 @@ public final class SwitchFunction implements UnaryFunction {
                 }
                 target.lastChild = null;
                 holder.event = holder.event;
-                return TraversalAction.ContinueTraversal;
+                return TraversalResult.ContinueTraversal;
             }
             case 18: {
                 ItemFilter block = (ItemFilter) arg;
@@ -693,7 +693,7 @@ public final class SwitchFunction implements UnaryFunction {
                             // used.
                             state.notifyPrefetch(pending - state.pendingScroll, shifted);
                         } else {
-                            TextStyleSpan remeasurer = state.remeasurer;
+                            Remeasurement remeasurer = state.remeasurer;
                             if (remeasurer != null) {
                                 remeasurer.remeasure();
                             }

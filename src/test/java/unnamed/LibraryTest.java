@@ -478,4 +478,127 @@ public class LibraryTest {
         assertEquals(50f, controller.position, 0f);
         assertSame(Priority.Default, controller.lastPriority);
     }
+
+    static Object run(kotlin.jvm.functions.Function2<Object, Object, Object> block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> block.invoke(TaskScope.of((kotlinx.coroutines.CoroutineScope) scope), Resumable.of((Continuation) continuation)));
+    }
+
+    @Test
+    public void animationLambdasAnimateOverFramesAndScrollByConfig() throws Exception {
+        Box proto = new Box();
+        Animator dial = new Animator(0f);
+        assertSame(UnitValue.INSTANCE, run(new SpeedSamplingContinuation(new AnimatableHolder(dial), 30f, new AnimSpec(80L), proto)));
+        assertEquals(30f, dial.value, 0f);
+        Animator x = new Animator(5f);
+        OffsetAnimations offsets = new OffsetAnimations(x, null, new AnimSpec(40L), true);
+        assertSame(UnitValue.INSTANCE, run(new CalorieSuspendContinuation(offsets, -5f, proto, 0)));
+        assertEquals(5f, x.value, 0f);
+        assertSame(UnitValue.INSTANCE, run(new CalorieSuspendContinuation(offsets, -5f, proto, 1)));
+        assertEquals(-5f, x.value, 0f);
+        ActionConfig config = new ActionConfig();
+        CalorieSuspendContinuation scroll = new CalorieSuspendContinuation(new ConfigScroller(new ConfigTarget(config)), proto);
+        assertEquals("Required value was null.", assertThrows(IllegalStateException.class, () -> run((s, c) -> scroll.invoke(12, c))).getMessage());
+        List<Long> asked = new ArrayList<>();
+        config.entries.put(ActionKeys.offsetAction, (TwoArgFunction) (offset, c) -> {
+            asked.add(((PackedOffset) offset).packedValue);
+            return new PackedOffset(7L << 32 | Float.floatToRawIntBits(((PackedOffset) offset).packed == 0 ? 0f : 8f));
+        });
+        assertThrows(IllegalStateException.class, () -> run((s, c) -> scroll.invoke(12, c)));
+        config.entries.put(PropertyKeys.rangeInfo, new RangeInfo());
+        assertEquals(8f, (Float) run((s, c) -> scroll.invoke(12, c)), 0f);
+        assertEquals(Long.valueOf(Float.floatToRawIntBits(12f)), asked.get(asked.size() - 1));
+    }
+
+    @Test
+    public void frameLoopRunsWhileItsScopeIsActiveAndListScrollsToIndex() throws Exception {
+        List<Float> scales = new ArrayList<>();
+        AtomicReference<kotlinx.coroutines.Job> job = new AtomicReference<>();
+        FrameCallbackOwner owner = (nanos, scale) -> {
+            scales.add(scale);
+            if (scales.size() == 3) {
+                job.get().cancel(null);
+            }
+        };
+        SpeedSamplingContinuation loop = new SpeedSamplingContinuation(owner, new Box());
+        job.set(kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault().plus(new MotionScale(0.5f)), CoroutineStart.LAZY,
+                (scope, continuation) -> loop.invoke(TaskScope.of((kotlinx.coroutines.CoroutineScope) scope), Resumable.of((Continuation) continuation))));
+        job.get().start();
+        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> job.get().join(continuation));
+        assertEquals(Arrays.asList(0.5f, 0.5f, 0.5f), scales);
+        IndexedListState list = new IndexedListState();
+        list.position = 40f;
+        assertSame(UnitValue.INSTANCE, run(new StreamWriterSuspend(new ListStateOwner(new ListStateHolder(list)), 6, new Box())));
+        assertEquals(6, list.firstIndex);
+        assertEquals(0f, list.position, 0f);
+        assertSame(Priority.Default, list.lastPriority);
+    }
+
+    @Test
+    public void typeConverterRestoresSavedTextStyles() {
+        List<Object> paragraph = Arrays.asList(3, 2, Arrays.asList(14f, 1), Arrays.asList(0.1f, 0.9f), Arrays.asList(true, 5), 2f, 7, 1,
+                Arrays.asList(4, false));
+        TextStyleSpec style = (TextStyleSpec) new TypeConverter(2).invoke(paragraph);
+        assertEquals(3, style.textAlign);
+        assertEquals(2, style.textDirection);
+        assertEquals(1L << 32 | Float.floatToRawIntBits(14f), style.lineHeight);
+        assertEquals(5, ((OutlineSpec) style.platformStyle).value);
+        assertTrue(((OutlineSpec) style.platformStyle).enabled);
+        assertEquals(2f, ((StrokeSpec) style.lineHeightStyle).width, 0f);
+        assertEquals(7, style.lineBreak);
+        assertEquals(4, ((StyleValue) style.textMotion).mode);
+        List<Object> absentOptional = new ArrayList<>(paragraph);
+        absentOptional.set(3, false);
+        absentOptional.set(8, null);
+        TextStyleSpec plain = (TextStyleSpec) new TypeConverter(2).invoke(absentOptional);
+        assertNull(plain.textIndent);
+        assertNull(plain.textMotion);
+        absentOptional.set(6, false);
+        assertThrows(NullPointerException.class, () -> new TypeConverter(2).invoke(absentOptional));
+        List<Object> span = new ArrayList<>(Arrays.asList(false, Arrays.asList(12f, 1), 700, null, false, "x", "liga", Arrays.asList(0.5f, 2), 1,
+                0.5f, Arrays.asList(4f, 8f), 0xFF00FF00, 2, Arrays.asList(0xFF000000, 3L, 1.5f)));
+        SpanStyleSpec spanStyle = (SpanStyleSpec) new TypeConverter(3).invoke(span);
+        assertEquals(Colors.UNSPECIFIED, spanStyle.color);
+        assertEquals(700, ((FontWeight) spanStyle.weight).weight);
+        assertNull(spanStyle.style);
+        assertNull(spanStyle.family);
+        assertEquals("liga", spanStyle.features);
+        assertEquals(2L << 32 | Float.floatToRawIntBits(0.5f), spanStyle.letterSpacing);
+        assertEquals(Colors.color(0xFF00FF00L), spanStyle.background);
+        assertEquals(1.5f, spanStyle.shadow.blur, 0f);
+        span.set(0, null);
+        assertThrows(NullPointerException.class, () -> new TypeConverter(3).invoke(span));
+        assertThrows(NullPointerException.class, () -> new TypeConverter(0).invoke(null));
+        assertEquals("ride", ((TextLabel) new TypeConverter(1).invoke("ride")).label);
+        assertThrows(NullPointerException.class, () -> new TypeConverter(4).invoke(Arrays.asList(true, false)));
+        assertThrows(NullPointerException.class, () -> new TypeConverter(7).invoke(Arrays.asList(2, null)));
+    }
+
+    @Test
+    public void typeConverterPacksVectorsAndRunsTheSmallKinds() {
+        FloatPair pair = new FloatPair(3f, -1f);
+        PackedOffset offset = (PackedOffset) new TypeConverter(25).invoke(pair);
+        assertEquals((long) Float.floatToRawIntBits(3f) << 32 | 0xBF800000L, offset.packed);
+        FloatPair back = (FloatPair) new TypeConverter(24).invoke(offset);
+        assertEquals(3f, back.first, 0f);
+        assertEquals(-1f, back.second, 0f);
+        assertEquals(-1f, ((FloatPair) new TypeConverter(26).invoke(new TypeConverter(27).invoke(pair))).second, 0f);
+        assertEquals(3f, ((FloatPair) new TypeConverter(28).invoke(new TypeConverter(99).invoke(pair))).first, 0f);
+        assertEquals(2, new TypeConverter(21).invoke(new FloatValue(2.9f)));
+        assertEquals(-2, new TypeConverter(21).invoke(new FloatValue(-2.9f)));
+        assertEquals(0, new TypeConverter(21).invoke(new FloatValue(Float.NaN)));
+        assertEquals(16777216f, ((FloatValue) new TypeConverter(20).invoke(16777217)).value, 0f);
+        assertEquals(4.5f, ((Radius) new TypeConverter(23).invoke(new TypeConverter(22).invoke(new Radius(4.5f)))).value, 0f);
+        assertEquals(0.25f, ((FloatValue) new TypeConverter(19).invoke(0.25f)).value, 0f);
+        assertEquals(7, ((PixelValue) new TypeConverter(11).invoke(7)).value);
+        assertEquals(32, new TypeConverter(10).invoke(new ConstraintsEntry("row", new IntBounds(0, 10, 5, 42))));
+        assertEquals("row", new TypeConverter(9).invoke(new ConstraintsEntry("row", new IntBounds(0, 0, 0, 0))));
+        PreferenceEditor editor = new PreferenceEditor();
+        assertSame(UnitValue.INSTANCE, new TypeConverter(14).invoke(editor));
+        assertEquals(Boolean.TRUE, editor.values.get("accessibility"));
+        assertSame(UnitValue.INSTANCE, new TypeConverter(13).invoke(new Item()));
+        assertThrows(ClassCastException.class, () -> new TypeConverter(12).invoke(new Item()));
+        assertThrows(NullPointerException.class, () -> new TypeConverter(5).invoke(null));
+        assertThrows(ClassCastException.class, () -> new TypeConverter(16).invoke("not resources"));
+    }
 }
