@@ -73,6 +73,10 @@ public class SettingsSheetTest {
                 || node.policy instanceof Texts.Node && label.equals(((Texts.Node) node.policy).text);
     }
 
+    static int[] find(LayoutNode node, int x, int y, String label) {
+        return find(node, x, y, label, -1);
+    }
+
     /** Window bounds of the labelled node (next < 0), or of child `next` of the node after it. */
     static int[] find(LayoutNode node, int x, int y, String label, int next) {
         x += node.x;
@@ -176,5 +180,141 @@ public class SettingsSheetTest {
         assertEquals(Integer.toHexString(orange), Integer.toHexString(pixelAt(where(activity.getString(R.string.mode_speed), -1), -4, 2)));
         restart();
         assertEquals(orange, pixelAt(where(activity.getString(R.string.mode_speed), -1), -4, 2));
+    }
+
+    @Test
+    public void themeSwitchesTheScreenColoursAndPersists() {
+        start();
+        int[] corner = {2, activity.view.getHeight() / 2};
+        assertEquals(0xFF0B0C0E, pixelAt(corner, 0, 0));
+        openSettings();
+        tap(activity.getString(R.string.theme_light));
+        closeSettings();
+        assertEquals(0xFFF3F5F7, pixelAt(corner, 0, 0));
+        restart();
+        assertEquals(0xFFF3F5F7, pixelAt(corner, 0, 0));
+    }
+
+    @Test
+    public void milesShowInTheDialAndTilesAndPersist() {
+        start();
+        openSettings();
+        tap(activity.getString(R.string.units_miles));
+        closeSettings();
+        assertTrue(texts().contains("\n" + activity.getString(R.string.unit_mph) + "\n"));
+        assertFalse(texts().contains(activity.getString(R.string.unit_kmh)));
+        restart();
+        assertTrue(texts().contains("\n" + activity.getString(R.string.unit_mph) + "\n"));
+    }
+
+    @Test
+    public void speedRangeSetsTheDialsTopAndPersists() {
+        start();
+        openSettings();
+        tap("0–120");
+        closeSettings();
+        assertEquals(120f, (Float) unnamed.RangePrefs.maxSpeed.getValue(), 0f);
+        restart();
+        assertEquals(120f, (Float) unnamed.RangePrefs.maxSpeed.getValue(), 0f);
+    }
+
+    @Test
+    public void weightSetsTheCalorieRate() {
+        start();
+        openSettings();
+        tap("100");
+        closeSettings();
+        activity.viewModel.togglePause();
+        ride(10, 8f);
+        // 28.8 km/h is MET 12: 12 * 3.5 * 100 kg / 200 per minute, each recorded second a sixtieth.
+        assertEquals(10 * 12 * 3.5 * 100 / 200 / 60, activity.viewModel.kcal, 0.36);
+        assertEquals(100, prefs().weight);
+    }
+
+    @Test
+    public void hudNightDimsTheHudAtNightAndPersists() {
+        start();
+        openSettings();
+        tap(activity.getString(R.string.hud_night), 0);
+        assertTrue(prefs().hudNight);
+        assertEquals(Brightness.LOW, prefs().hudBrightnessAt(22));
+        assertEquals(Brightness.FULL, prefs().hudBrightnessAt(12));
+    }
+
+    @Test
+    public void resumeLastOffStartsAfreshAfterARestart() {
+        start();
+        activity.viewModel.togglePause();
+        ride(5, 8f);
+        activity.viewModel.saveRide();
+        double distance = activity.viewModel.distanceMeters;
+        restart();
+        assertEquals(distance, activity.viewModel.distanceMeters, 0.0);
+        openSettings();
+        tap(activity.getString(R.string.settings_resume), 0);
+        assertFalse(prefs().resume);
+        restart();
+        assertEquals(0.0, activity.viewModel.distanceMeters, 0.0);
+    }
+
+    @Test
+    public void languageChangesTheStringsAndSystemFollowsTheDevice() {
+        RuntimeEnvironment.setQualifiers("fr-rFR");
+        start();
+        openSettings();
+        assertTrue(texts().contains("Paramètres"));
+        tap("Deutsch");
+        assertTrue(texts().contains("Einstellungen"));
+        restart();
+        openSettings();
+        assertTrue(texts().contains("Einstellungen"));
+        tap("System");
+        assertTrue(texts().contains("Paramètres"));
+        assertEquals(AppLanguage.SYSTEM, prefs().language);
+    }
+
+    @Test
+    public void demoSwitchRunsTheDemoRide() {
+        start();
+        openSettings();
+        tap(activity.getString(R.string.settings_demo), 0);
+        assertTrue(((RideUiState) activity.viewModel.uiState.getValue()).locationFrozen);
+        tap(activity.getString(R.string.settings_demo), 0);
+        assertFalse(((RideUiState) activity.viewModel.uiState.getValue()).locationFrozen);
+    }
+
+    @Test
+    public void clearAsksThenEmptiesTheHistory() throws Exception {
+        LocationSource history = new LocationSource(app);
+        for (int i = 0; i < 2; i++) {
+            history.add(new RideSample(1700000000000L + i, 1000, 60000, 0, 10, 20f, 15f, Collections.emptyList()));
+        }
+        start();
+        openSettings();
+        assertTrue(texts().contains("2 rides saved"));
+        tap(R.string.history_clear);
+        assertTrue(texts().contains(activity.getString(R.string.clear_title)));
+        tap(activity.getString(android.R.string.cancel));
+        assertFalse(texts().contains(activity.getString(R.string.clear_title)));
+        assertEquals(2, ((java.util.List) activity.viewModel.metricsState.getValue()).size());
+        tap(R.string.history_clear);
+        tap(R.string.history_clear);
+        assertTrue(texts().contains("0 rides saved"));
+        assertNull(where(activity.getString(R.string.history_clear), -1));
+        assertEquals(0, ((java.util.List) activity.viewModel.metricsState.getValue()).size());
+    }
+
+    @Test
+    public void guideOpensAndCloses() {
+        start();
+        openSettings();
+        tap(R.string.settings_guide);
+        assertTrue(texts().contains(activity.getString(R.string.guide_text)));
+        tap(activity.getString(android.R.string.ok));
+        assertFalse(texts().contains(activity.getString(R.string.guide_text)));
+        tap(R.string.settings_guide);
+        activity.onBackPressed();
+        assertFalse(texts().contains(activity.getString(R.string.guide_text)));
+        assertTrue(texts().contains(activity.getString(R.string.settings_accent)));
     }
 }
