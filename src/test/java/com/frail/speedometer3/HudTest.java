@@ -52,12 +52,33 @@ public class HudTest {
     /** Taps the label; in a mirrored block the tap goes where the label is drawn, across the centre. */
     void tap(String label, boolean mirrored) {
         int[] b = where(label);
-        float x = b[0] + b[2] / 2f, y = b[1] + b[3] / 2f;
-        x = mirrored ? activity.view.getWidth() - x : x;
+        float x = b[0] + b[2] / 2f;
+        tap(mirrored ? activity.view.getWidth() - x : x, b[1] + b[3] / 2f);
+    }
+
+    void tap(float x, float y) {
         long now = SystemClock.uptimeMillis();
         activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
         idle(1);
+    }
+
+    /** The demo row's switch at its right end, the row first scrolled into view. */
+    void demoSwitch(SettingsSheetTest sheet) {
+        sheet.tap(R.string.settings_demo);
+        int[] b = sheet.where(app.getString(R.string.settings_demo));
+        tap(activity.view.getWidth() - 50 * app.getResources().getDisplayMetrics().density, b[1] + b[3] / 2f);
+    }
+
+    /** The brightest green in the box. */
+    int peak(int[] b) {
+        int max = 0;
+        for (int y = b[1]; y < b[1] + b[3]; y++) {
+            for (int x = b[0]; x < b[0] + b[2]; x++) {
+                max = Math.max(max, Color.green(shot.getPixel(x, y)));
+            }
+        }
+        return max;
     }
 
     PrefsState saved() {
@@ -83,7 +104,7 @@ public class HudTest {
             }
         }
         assertTrue(left + " " + right, right > 2 * left);
-        int full = title[3];
+        int full = title[3], bright = peak(title);
         tap("A", true);
         assertEquals(HudSize.LARGE, saved().hudSize);
         assertTrue(where("7")[3] < full);
@@ -93,6 +114,7 @@ public class HudTest {
         assertEquals(HudSize.FULL, saved().hudSize);
         tap("*", true);
         assertEquals(Brightness.DIM, saved().hudBrightness);
+        assertEquals(bright * 0.6, peak(where("7")), 8);
         tap("*", true);
         assertEquals(Brightness.LOW, saved().hudBrightness);
         // A tap on the readout hides the controls, another shows them again.
@@ -101,15 +123,22 @@ public class HudTest {
         tap("7", true);
         tap("X", true);
         assertTrue(activity.view.texts().contains(app.getString(R.string.gps_active)));
+        // Back leaves the HUD too, and the activity stays.
+        tap("HUD", false);
+        activity.onBackPressed();
+        assertTrue(where("HUD") != null && !activity.isFinishing());
     }
 
     @Test
     public void rotateButtonTogglesTheLandscapeLockAndPrefsHoldLandscape() {
         start();
         assertEquals(-1, activity.getRequestedOrientation());
-        tap("Filled.ScreenRotation", false);
+        // The rotate button sits left of the HUD button: 42 wide buttons 8 apart.
+        int[] hud = where("HUD");
+        float x = hud[0] + hud[2] / 2f - 50 * app.getResources().getDisplayMetrics().density, y = hud[1] + hud[3] / 2f;
+        tap(x, y);
         assertEquals(0, activity.getRequestedOrientation());
-        tap("Filled.ScreenRotation", false);
+        tap(x, y);
         assertEquals(-1, activity.getRequestedOrientation());
         // In landscape, rotation turned off in the prefs holds the screen there from the start.
         RuntimeEnvironment.setQualifiers("+land");
@@ -123,14 +152,16 @@ public class HudTest {
     public void demoMovesSpeedDistanceAndTilesWithoutGpsUntilTurnedOff() {
         start();
         activity.viewModel.togglePause();
-        tap(app.getString(R.string.settings_title), false);
-        tap(app.getString(R.string.settings_demo), false);
+        SettingsSheetTest sheet = new SettingsSheetTest();
+        sheet.activity = activity;
+        sheet.tap(R.string.settings_title);
+        demoSwitch(sheet);
         idle(20);
         RideUiState state = (RideUiState) activity.viewModel.uiState.getValue();
         assertTrue(state.speed > 10 && state.distance > 0.05);
         String texts = activity.view.texts();
-        assertTrue(texts, texts.contains(unnamed.RideCards.formatDistance(state.distance)));
-        tap(app.getString(R.string.settings_demo), false);
+        assertTrue(texts, state.averageSpeed > 10 && texts.contains(String.format(java.util.Locale.US, "%.1f", state.averageSpeed)));
+        demoSwitch(sheet);
         idle(5);
         RideUiState off = (RideUiState) activity.viewModel.uiState.getValue();
         assertEquals(0f, off.speed, 0f);
