@@ -63,11 +63,9 @@ public class HudTest {
         idle(1);
     }
 
-    /** The demo row's switch at its right end, the row first scrolled into view. */
+    /** The demo row's switch, the node after its label. */
     void demoSwitch(SettingsSheetTest sheet) {
-        sheet.tap(R.string.settings_demo);
-        int[] b = sheet.where(app.getString(R.string.settings_demo));
-        tap(activity.view.getWidth() - 50 * app.getResources().getDisplayMetrics().density, b[1] + b[3] / 2f);
+        sheet.tap(app.getString(R.string.settings_demo), 0);
     }
 
     /** The brightest green in the box. */
