@@ -508,6 +508,11 @@ public class LibraryTest {
         config.entries.put(PropertyKeys.rangeInfo, new RangeInfo());
         assertEquals(8f, (Float) run((s, c) -> scroll.invoke(12, c)), 0f);
         assertEquals(Long.valueOf(Float.floatToRawIntBits(12f)), asked.get(asked.size() - 1));
+        config.entries.put(ActionKeys.offsetAction, (TwoArgFunction) (offset, c) -> {
+            new Thread(() -> ((Continuation) c).resumeWith(new PackedOffset(Float.floatToRawIntBits(-3f)))).start();
+            return SuspendState.COROUTINE_SUSPENDED;
+        });
+        assertEquals(-3f, (Float) run((s, c) -> scroll.invoke(12, c)), 0f);
     }
 
     @Test
@@ -532,6 +537,15 @@ public class LibraryTest {
         assertEquals(6, list.firstIndex);
         assertEquals(0f, list.position, 0f);
         assertSame(Priority.Default, list.lastPriority);
+        IndexedListState later = new IndexedListState() {
+            public Object scrollWithPriority(Priority priority, TwoArgFunction block, Continuation<Object> frame) {
+                Object result = super.scrollWithPriority(priority, block, frame);
+                new Thread(() -> frame.resumeWith(result)).start();
+                return SuspendState.COROUTINE_SUSPENDED;
+            }
+        };
+        assertSame(UnitValue.INSTANCE, run(new StreamWriterSuspend(new ListStateOwner(new ListStateHolder(later)), 3, new Box())));
+        assertEquals(3, later.firstIndex);
     }
 
     @Test
