@@ -1,6 +1,6 @@
-// Stand-in for the app's display font family.
 package unnamed;
 
+/** The app's display font family. */
 public interface AppFonts {
     FontFamily DISPLAY = q70.a;
 }

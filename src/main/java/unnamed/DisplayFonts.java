@@ -1,6 +1,6 @@
-// Stand-in for the HUD's display font family.
 package unnamed;
 
+/** The HUD's display font family. */
 public interface DisplayFonts {
     FontFamily family = q70.a;
 }

@@ -1,5 +1,5 @@
-// Stand-in for the miles/km choice under another name.
 package unnamed;
 
+/** The miles/km choice under another name. */
 public final class SpeedUnitSettings extends UnitPreferences {
 }

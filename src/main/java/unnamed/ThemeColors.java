@@ -1,6 +1,6 @@
-// Stand-in for the ride screen's theme colours, dark by default, switched by the theme setting.
 package unnamed;
 
+/** The ride screen's theme colours, dark by default, switched by the theme setting. */
 public final class ThemeColors {
     public static final StateBox background = new StateBox(new ColorValue(Colors.color(0xFF0B0C0EL))), surface = new StateBox(new ColorValue(Colors.color(0xFF0D0E10L))),
             card = new StateBox(new ColorValue(Colors.color(0xFF1A1E23L))), icon = new StateBox(new ColorValue(Colors.color(0xFFF3F5F7L))),

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ride view model as a click target. */
+public interface ActionTarget {
+}
