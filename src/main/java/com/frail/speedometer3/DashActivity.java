@@ -1,13 +1,12 @@
 package com.frail.speedometer3;
 
-import android.app.Activity;
 import android.os.Bundle;
 
+import unnamed.AndroidViewModelBase;
+import unnamed.ComponentActivity;
 import unnamed.ComposeView;
-import unnamed.ContextHolder;
 import unnamed.DashSettingsViewModel;
 import unnamed.LifecycleEvent;
-import unnamed.LifecycleHandle;
 import unnamed.SpeedometerKt;
 import unnamed.d80;
 import unnamed.ew1;
@@ -20,10 +19,8 @@ import unnamed.sr0;
  * when the activity finishes) and shows PaneBackground, which asks for location permission and runs
  * the GPS jobs with this activity's lifecycle. Its back callback finishes the activity.
  */
-public class DashActivity extends Activity implements ContextHolder {
-    public final LifecycleHandle lifecycle = new LifecycleHandle(this);
+public class DashActivity extends ComponentActivity {
     public DashSettingsViewModel viewModel;
-    public ComposeView view;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,53 +47,7 @@ public class DashActivity extends Activity implements ContextHolder {
     }
 
     @Override
-    public void onBackPressed() {
-        if (!view.back()) {
-            super.onBackPressed();
-        }
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
-    }
-
-    @Override
-    protected void onPause() {
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
-        super.onPause();
-    }
-
-    @Override
-    protected void onStop() {
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-        super.onStop();
-    }
-
-    @Override
-    protected void onDestroy() {
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
-        view.composer.dispose();
-        if (!isChangingConfigurations()) {
-            viewModel.clear();
-        }
-        super.onDestroy();
-    }
-
-    @Override
-    public Object onRetainNonConfigurationInstance() {
+    protected AndroidViewModelBase model() {
         return viewModel;
-    }
-
-    @Override
-    public LifecycleHandle getLifecycle() {
-        return lifecycle;
     }
 }

@@ -1,7 +1,6 @@
 package com.frail.speedometer3;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -10,15 +9,15 @@ import java.util.Arrays;
 
 import unnamed.BillingManager;
 import unnamed.Collected;
+import unnamed.AndroidViewModelBase;
+import unnamed.ComponentActivity;
 import unnamed.ComposeView;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ContextHolder;
 import unnamed.Effects;
 import unnamed.HudScreen;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleEventHandler;
-import unnamed.LifecycleHandle;
 import unnamed.OrientationLockCoroutine;
 import unnamed.PrefsManager;
 import unnamed.PrefsState;
@@ -42,12 +41,10 @@ import unnamed.s80;
  * activity finishes), asks for location permission, runs GPS while the screen is started, and
  * shows RideScreen over the collected ride, history, settings and billing states.
  */
-public class MainActivity extends Activity implements ContextHolder {
-    public final LifecycleHandle lifecycle = new LifecycleHandle(this);
+public class MainActivity extends ComponentActivity {
     public RideViewModel viewModel;
     public SettingsStore settings;
     public final BillingManager billing = new BillingManager();
-    public ComposeView view;
     Collected prefsFeed;
 
     @Override
@@ -111,13 +108,6 @@ public class MainActivity extends Activity implements ContextHolder {
     }
 
     @Override
-    public void onBackPressed() {
-        if (!view.back()) {
-            super.onBackPressed();
-        }
-    }
-
-    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             viewModel.startRide();
@@ -125,47 +115,13 @@ public class MainActivity extends Activity implements ContextHolder {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
-    }
-
-    @Override
-    protected void onPause() {
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
-        super.onPause();
-    }
-
-    @Override
-    protected void onStop() {
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-        super.onStop();
-    }
-
-    @Override
     protected void onDestroy() {
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         prefsFeed.leave();
-        view.composer.dispose();
-        if (!isChangingConfigurations()) {
-            viewModel.clear();
-        }
         super.onDestroy();
     }
 
     @Override
-    public Object onRetainNonConfigurationInstance() {
+    protected AndroidViewModelBase model() {
         return viewModel;
-    }
-
-    @Override
-    public LifecycleHandle getLifecycle() {
-        return lifecycle;
     }
 }
