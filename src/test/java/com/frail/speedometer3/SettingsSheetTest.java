@@ -98,6 +98,10 @@ public class SettingsSheetTest {
         return null;
     }
 
+    int[] where(String label) {
+        return where(label, -1);
+    }
+
     int[] where(String label, int next) {
         texts();
         int[] at = new int[2];
@@ -115,7 +119,7 @@ public class SettingsSheetTest {
     void tap(String label, int next) {
         int[] b = where(label, next);
         int height = activity.view.getHeight();
-        for (int i = 0; i < 20 && b[1] + b[3] > height; i++) {
+        for (int i = 0; i < 20 && b[1] + b[3] > height - 40; i++) {
             touch(MotionEvent.ACTION_DOWN, 10, height * 0.7f);
             touch(MotionEvent.ACTION_MOVE, 10, height * 0.3f);
             touch(MotionEvent.ACTION_UP, 10, height * 0.3f);
