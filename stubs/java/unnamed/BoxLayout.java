@@ -1,7 +1,7 @@
 // Stand-in for Compose's Box/Row/Column measure policies under another name.
 package unnamed;
 
-public final class BoxLayout {
+public class BoxLayout {
     public static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMin) {
         return new MeasurePolicy(0, null, alignment, propagateMin);
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's size modifiers under readable names.
 package unnamed;
 
-public final class SizeModifiers {
+public class SizeModifiers {
     public static final Mod.Size fillMaxSize = new Mod.Size(Float.NaN, Float.NaN, Float.NaN, Float.NaN, 1f, 1f), FILL_MAX_HEIGHT = new Mod.Size(Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, 1f);
     public static Mod fillMaxWidth(Object m, float f) {
         return FillModifier.INSTANCE.c(m).c(new Mod.Size(Float.NaN, Float.NaN, Float.NaN, Float.NaN, f, Float.NaN));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.frail.speedometer3.MainActivity;
 import com.frail.speedometer3.R;
 import com.frail.speedometer3.RideUiState;
 import java.time.LocalTime;
@@ -13,8 +14,8 @@ import java.time.LocalTime;
  */
 public final class HudScreen {
     public static void show(Context context, SettingsStore settings, StateBox prefs, RideUiState ui, StateBox hud, Composer composer) {
-        StateBox mirrored = remember(composer, true);
-        StateBox controls = remember(composer, true);
+        StateBox mirrored = MainActivity.remember(composer, true);
+        StateBox controls = MainActivity.remember(composer, true);
         PrefsState state = (PrefsState) prefs.getValue();
         boolean miles = state.units == SpeedUnit.MILES;
         Action close = () -> {
@@ -36,12 +37,4 @@ public final class HudScreen {
         q01.a(true, close, composer, 0);
     }
 
-    static StateBox remember(Composer composer, Object initial) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerEmpty.EMPTY) {
-            value = new StateBox(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (StateBox) value;
-    }
 }

@@ -91,7 +91,7 @@ public class MainActivity extends ComponentActivity {
         setContentView(view);
     }
 
-    static StateBox remember(Composer composer, Object initial) {
+    public static StateBox remember(Composer composer, Object initial) {
         Object value = composer.rememberedValue();
         if (value == ComposerEmpty.EMPTY) {
             value = new StateBox(initial);
