@@ -87,6 +87,12 @@ public class Launch {
 
     static void feed(Application app, List<String> fixes, int seconds) {
         LocationManager manager = app.getSystemService(LocationManager.class);
+        // The GPS device sees 9 satellites and uses 8 of them in its fix.
+        android.location.GnssStatus.Builder sky = new android.location.GnssStatus.Builder();
+        for (int i = 1; i <= 9; i++) {
+            sky.addSatellite(android.location.GnssStatus.CONSTELLATION_GPS, i, 35f, 40f * i, 30f, true, true, i <= 8, false, 0f, false, 0f);
+        }
+        shadowOf(manager).simulateGnssStatus(sky.build());
         for (int second = 0; second < seconds; second++) {
             if (second < fixes.size()) {
                 shadowOf(manager).simulateLocation(fix(fixes.get(second)));
