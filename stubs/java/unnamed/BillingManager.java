@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class BillingManager {
-    public boolean paid;
     public final MutableStateFlow state = StateFlowFactory.of(new BillingState(false, false));
 
     public void purchase(Context context, Object product) {
@@ -20,6 +19,6 @@ public final class BillingManager {
     // Pending until the store's answer comes back on the main thread.
     private void ask() {
         state.updateState(null, new BillingState(((BillingState) state.getValue()).premium, true));
-        new Handler(Looper.getMainLooper()).post(() -> state.updateState(null, new BillingState(paid, false)));
+        new Handler(Looper.getMainLooper()).post(() -> state.updateState(null, new BillingState(false, false)));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public abstract class ComponentActivity extends Activity implements ContextHolder {
+public abstract class ComponentActivity extends Activity implements StateOwner {
     public final LifecycleHandle lifecycle = new LifecycleHandle(this);
     public ComposeView view;
 

@@ -3,7 +3,4 @@ package unnamed;
 /** The speed dial's colours; the progress arc takes the ride's accent. */
 public final class Palette {
     public static final StateBox trackColor = ThemeColors.muted, progressColor = ThemeColors.disabled, tickColor = ThemeColors.active;
-    public static long primaryColor() {
-        return ((ColorValue) ThemeColors.accent.getValue()).value;
-    }
 }

@@ -153,7 +153,7 @@ public abstract class RideCards extends RideWidgets {
             z51.i(la0.C, composer, fillElement2);
             String settings = l21.s(R.string.settings_title, composer);
             mr1.b(settings, new jl0(1.0f, true), getTextColor(), a31.o(26), n70.j, q70.a, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
-            IconBadge(gt0.u(), getHighlightColor(), (ComposableFunction0) onBack, 38.0f, (UiComposer) composer, 3456);
+            IconBadge(gt0.u(), ComposeExtensions.color(4294967295L), (ComposableFunction0) onBack, 38.0f, (UiComposer) composer, 3456);
             composer.p(true);
             eu0 padding2 = e5.J(ph0.x(vj1.b(fillWeightElement, 1.0f).c(new jl0(1.0f, true)), ph0.u(composer), true), 20.0f, 0.0f, 2);
             qn helium10 = on.a(measurePolicy, boxContent, composer, 0);
@@ -1340,7 +1340,7 @@ public abstract class RideCards extends RideWidgets {
                 rotationIcon = builder.build();
                 LayoutSupport.screenRotationIcon = rotationIcon;
             }
-            long iconColor = getIconColor();
+            long iconColor = ComposeExtensions.color(4294178295L);
             // The rotate and side buttons are 6 wider than the toggle: 38 when compact, 42
             // otherwise.
             float sideButtonSize = 6.0F + buttonSize;
@@ -2743,7 +2743,7 @@ public abstract class RideCards extends RideWidgets {
             z51.i(la0.C, composer, boxMaterialized);
             // The text size scales as 0.26 × size, so a 40-unit button gets "HUD" at 10.4 units
             // and the label keeps its proportion at any button size.
-            mr1.b("HUD", null, primaryTextColor(), a31.q(4294967296L, 0.26F * size), n70.l, null, a31.n(0.5), null, 0L, 0, false, 1, 0,
+            mr1.b("HUD", null, e5.d(4294178295L), a31.q(4294967296L, 0.26F * size), n70.l, null, a31.n(0.5), null, 0L, 0, false, 1, 0,
                     null, composer, 102236166, 24576, 245418);
             composer.p(true);
         } else {

@@ -339,7 +339,7 @@ public final class RideViewModel extends AndroidViewModelBase implements ActionT
         new StateUpdateAction(1, this, RideViewModel.class, "setDemo", "setDemo(Z)V", 0, 2).invoke(enabled);
     }
 
-    /** Adds the current ride to the history; a ride with nothing recorded is not saved. */
+    /** Adds the current ride to the history and ends it as Reset does; a ride with nothing recorded is not saved. */
     public final boolean saveToHistory() {
         RideUiState state = (RideUiState) uiState.getValue();
         if (elapsedMillis == 0L && distanceMeters == 0.0 && trackPoints.isEmpty()) {
@@ -353,6 +353,7 @@ public final class RideViewModel extends AndroidViewModelBase implements ActionT
             throw RideViewModel.<RuntimeException>rethrow(thrown);
         }
         metricsState.updateState(null, locationSource.currentMetrics());
+        resetRecordingState();
         return true;
     }
 

@@ -129,7 +129,7 @@ public abstract class RideWidgets {
         composer.endGroup(false);
     }
 
-    /** The bar under the panels: speed, stats and history tabs, and the settings button. */
+    /** The bar under the panels: speed, stats and history tabs, the settings button and the car dashboard's. */
     public static final void modeBar(int selected, boolean landscape, Callback1 onSelect, Callback0 onSettings, boolean compact, Callback0 onContext, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1040623570);
         Shapes shape = nd1.a(14.0F);
@@ -145,6 +145,8 @@ public abstract class RideWidgets {
             }
             node(composer, ai.c(la0.l, false), ws0.h(vj1.i(SizeModifiers.FILL_MAX_HEIGHT, 44.0F), onSettings), () ->
                     VectorIcon.icon(VectorIcon.of("Filled.Menu", "M3 6 L21 6 L21 8 L3 8 Z M3 11 L21 11 L21 13 L3 13 Z M3 16 L21 16 L21 18 L3 18 Z"), l21.s(R.string.settings_title, composer), null, RideCards.getIconColor(), composer, 0));
+            node(composer, ai.c(la0.l, false), ws0.h(vj1.i(SizeModifiers.FILL_MAX_HEIGHT, 44.0F), onContext), () ->
+                    VectorIcon.icon(VectorIcon.of("Filled.DirectionsCar", "M3 11 L6 5 L18 5 L21 11 L21 17 L3 17 Z M5 17 L9 17 L9 20 L5 20 Z M15 17 L19 17 L19 20 L15 20 Z"), l21.s(R.string.car_dashboard, composer), null, RideCards.getIconColor(), composer, 0));
         });
         composer.endGroup(false);
     }

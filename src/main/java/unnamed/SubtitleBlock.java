@@ -46,16 +46,16 @@ public final class SubtitleBlock implements ScopedContent {
         float scaleX = ((Boolean) invertState.getValue()).booleanValue() ? -1.0F : 1.0F;
         long textColor = Colors.withAlpha(color, StdUtil.coerceIn(ratio, 0.12F, 1.0F));
         node(composer, Columns.measurePolicy(LayoutSupport.top, UiConstants.centerHorizontally, composer, 54),
-                Paddings.padding(GraphicsModifiers.graphicsLayer(modifier, scaleX, 0.0F, 0L, null, false, 0L, 0L, 1048574), 0.0F, 0.02F * height));
+                Paddings.padding(GraphicsModifiers.graphicsLayer(modifier, scaleX, 0.0F, 0L, null, false, 0L, 0L, 1048574), 0.0F, 0.005F * height));
         TextViews.text(subtitle, ClickableModifiers.clickable(modifier, new InteractionTracker(), null, true, onClick, 24), textColor,
-                TextUnits.pack(4294967296L, 0.04F * height), FontWeightSpec.bold, DisplayFonts.family, 0L, new TextAlignSpec(3), 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
-        node(composer, Rows.measurePolicy(new Arrangement(2, 0.03F * height), UiConstants.center, composer, 0), Paddings.padding(modifier, 0.0F, 0.01F * height));
+                TextUnits.pack(4294967296L, 0.03F * height), FontWeightSpec.bold, DisplayFonts.family, 0L, new TextAlignSpec(3), 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        node(composer, Rows.measurePolicy(new Arrangement(2, 0.03F * height), UiConstants.center, composer, 0), Paddings.padding(modifier, 0.0F, 0.005F * height));
         String[] glyphs = {"A", "*", "X"};
         Action[] actions = {leadingSlot, trailingSlot, iconSlot};
         for (int i = 0; i < 3; i++) {
-            Object button = BorderModifier.background(SizeModifiers.size(modifier, 0.09F * height), Colors.withAlpha(color, 0.15F), Shapes.CIRCLE);
+            Object button = BorderModifier.background(SizeModifiers.size(modifier, 0.065F * height), Colors.withAlpha(color, 0.15F), Shapes.CIRCLE);
             node(composer, Boxes.boxMeasurePolicy(UiConstants.center, false), ClickableModifiers.clickable(button, new InteractionTracker(), null, true, actions[i], 24));
-            TextViews.text(glyphs[i], modifier, textColor, TextUnits.pack(4294967296L, 0.04F * height), FontWeightSpec.bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            TextViews.text(glyphs[i], modifier, textColor, TextUnits.pack(4294967296L, 0.03F * height), FontWeightSpec.bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             composer.end(true);
         }
         composer.end(true);

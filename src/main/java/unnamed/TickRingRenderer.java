@@ -90,7 +90,7 @@ public final class TickRingRenderer implements BrushSpec {
                 // Places the halo's inner edge on the core's outer edge. For example, stroke 3
                 // with multiplier 2 gives width 6 at radius ringOuter + 1.5 + 3.
                 float ringRadius = ringStroke / 2f + (stroke / 2f + ringOuter);
-                long haloColor = ColorValue.withAlpha(Palette.primaryColor(), alpha);
+                long haloColor = ColorValue.withAlpha(RideCards.primaryColor(), alpha);
                 float rX = cx - ringRadius;
                 float rY = cy - ringRadius;
                 long rTL = (long) Float.floatToRawIntBits(rX) << 32 |
@@ -102,7 +102,7 @@ public final class TickRingRenderer implements BrushSpec {
             }
 
             // Core solid
-            long coreColor = Palette.primaryColor();
+            long coreColor = RideCards.primaryColor();
             float coreX = cx - ringOuter;
             float coreY = cy - ringOuter;
             long cTL = (long) Float.floatToRawIntBits(coreX) << 32 |

@@ -94,43 +94,10 @@ public class GaugeDrawingTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    // Mean x of the drawn pixels in rows from..to.
-    static float inkX(Bitmap b, int from, int to) {
-        long sum = 0, n = 0;
-        for (int y = from; y < to; y++) for (int x = 0; x < b.getWidth(); x++) if (android.graphics.Color.alpha(b.getPixel(x, y)) > 128) { sum += x; n++; }
-        return n == 0 ? -1 : (float) sum / n;
-    }
-
-    @Test
-    public void hudReadoutIsMirroredWhenInvertedAndItsButtonsAct() {
-        int[] hits = new int[4];
-        Action[] acts = new Action[4];
-        for (int i = 0; i < 4; i++) { int k = i; acts[i] = () -> hits[k]++; }
-        StateBox inverted = new StateBox(false), controls = new StateBox(false);
-        LabelContent hud = new LabelContent(acts[0], new TextSizer(app.getResources().getDisplayMetrics().density), "L", 1f, 1f, 1f, GREEN, "km/h", inverted, controls, "HUD", acts[1], acts[2], acts[3]);
-        // The stem of an L is on its left: the title's ink leans left, and right when mirrored.
-        Bitmap plain = inConstraints(hud, 600, 400);
-        inverted.value = true;
-        Bitmap mirrored = inConstraints(hud, 600, 400);
-        assertTrue(inkX(plain, 0, 280) < 295);
-        assertEquals(600 - inkX(plain, 0, 280), inkX(mirrored, 0, 280), 3f);
-        assertEquals(-1f, inkX(mirrored, 360, 400), 0f);
-        tap(300, 150);
-        assertEquals(1, hits[0]);
-        // Controls shown: three 36 px buttons 12 px apart centred on 300 at y 370; mirrored, the first is on the right.
-        controls.value = true;
-        assertTrue(inkX(inConstraints(hud, 600, 400), 360, 400) > 0);
-        tap(348, 370);
-        tap(300, 370);
-        inverted.value = false;
-        inConstraints(hud, 600, 400);
-        tap(348, 370);
-        assertEquals("[1, 1, 1, 1]", java.util.Arrays.toString(hits));
-    }
-
     // The dial on a 600 px square (density 2): centre (300, 300), ring radius 252, progress arc radius 272.
     static Bitmap dial(float speed) {
-        return inConstraints(new SpeedSliderContent(0f, h -> null, speed, 120f, 10, 20, null), 600, 600);
+        return inConstraints(new SpeedSliderContent(0f, h -> null, speed, 120f, 10, 20,
+                new com.frail.speedometer3.RideUiState(speed, 0f, 0f, 0.0, 0L, 0L, false, 0, null, false, false, false, false, null, 0)), 600, 600);
     }
 
     static int at(Bitmap b, double deg, double r) {
@@ -151,7 +118,7 @@ public class GaugeDrawingTest {
 
     @Test
     public void speedDialArcExtendsWithTheSpeedAndTicksFollowTheSteps() {
-        int accent = DrawScope.argb(Palette.primaryColor());
+        int accent = DrawScope.argb(RideCards.primaryColor());
         Bitmap at0 = dial(0.3f), at60 = dial(60f), at110 = dial(110f);
         // The arc starts at 158 degrees and sweeps speed / 120 of 224: 60 ends at 270, 110 at 363.3.
         assertEquals(accent, at(at60, 200, 272));

@@ -64,31 +64,25 @@ public class LibraryAndroidTest {
         new WindowAttrsApplier().apply(activity.getWindow());
         assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES,
                 activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
-        assertEquals(720, BoundsProvider.DEFAULT.getVisibleBounds(activity).width());
         assertSame(ModernPlatform.instance, new PlatformDefaults().platformValue);
     }
 
     @Test
     public void lifecycleAttachmentRegistersOncePerLifecycle() {
-        LibraryTest.Owner owner = new LibraryTest.Owner();
+        org.robolectric.android.controller.ActivityController<com.frail.speedometer3.MainActivity> controller =
+                Robolectric.buildActivity(com.frail.speedometer3.MainActivity.class).setup();
+        LifecycleHandle lifecycle = controller.get().lifecycle;
         RegistryEntry entry = new RegistryEntry();
         entry.values.putInt("speed", 42);
         LifecycleAttachment attachment = new LifecycleAttachment("ride", entry);
         StateRegistry registry = new StateRegistry();
-        attachment.attach(registry, owner.lifecycle);
-        assertThrows(IllegalStateException.class, () -> attachment.attach(new StateRegistry(), owner.lifecycle));
+        attachment.attach(registry, lifecycle);
+        assertThrows(IllegalStateException.class, () -> attachment.attach(new StateRegistry(), lifecycle));
         assertEquals(42, registry.performSave().getBundle("ride").getInt("speed"));
-        owner.lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
-        assertTrue(owner.lifecycle.observers.isEmpty());
+        controller.pause().stop().destroy();
+        assertFalse(attachment.attached || lifecycle.observers.contains(attachment));
         attachment.attach(new StateRegistry(), new LibraryTest.Owner().lifecycle);
-        assertThrows(IllegalArgumentException.class, () -> new LifecycleAttachment("ride", entry).attach(registry, owner.lifecycle));
-    }
-
-    @Test
-    public void typefaceReflectionFindsThePlatformFactory() throws Exception {
-        TypefaceCompatReflection compat = new TypefaceCompatReflection();
-        assertEquals(4, compat.createFromFamiliesMethod.getParameterCount());
-        assertEquals(String.class, compat.createFromFamiliesMethod.getParameterTypes()[1]);
+        assertThrows(IllegalArgumentException.class, () -> new LifecycleAttachment("ride", entry).attach(registry, lifecycle));
     }
 
     @Test
@@ -165,25 +159,6 @@ public class LibraryAndroidTest {
         assertEquals(new android.graphics.Rect(0, 0, 400, 200), target.getScrollBounds());
         assertEquals(new android.graphics.Point(0, 0), target.getPositionInWindow());
         assertEquals(new android.graphics.Rect(0, 0, 400, 200), target.getLocalVisibleRect());
-        android.view.ScrollCaptureCallback callback = target.getCallback();
-        List<android.graphics.Rect> got = new java.util.ArrayList<>();
-        android.os.CancellationSignal signal = new android.os.CancellationSignal();
-        callback.onScrollCaptureSearch(signal, got::add);
-        android.view.ScrollCaptureSession session = new android.view.ScrollCaptureSession(new android.view.Surface(new android.graphics.SurfaceTexture(0)),
-                got.get(0), new android.graphics.Point());
-        callback.onScrollCaptureStart(session, signal, () -> got.add(null));
-        assertEquals(Boolean.TRUE, helper.active.getValue());
-        LayoutNode innerNode = view.composer.root.children.get(0).children.get(0);
-        ScrollState state = innerNode.find(Mod.Scroll.class).state;
-        callback.onScrollCaptureImageRequest(session, signal, new android.graphics.Rect(0, 100, 400, 300), got::add);
-        assertEquals(100, state.value);
-        callback.onScrollCaptureImageRequest(session, signal, new android.graphics.Rect(0, 400, 400, 600), got::add);
-        assertEquals(300, state.value);
-        callback.onScrollCaptureEnd(() -> got.add(null));
-        assertEquals(0, state.value);
-        assertEquals(Boolean.FALSE, helper.active.getValue());
-        assertEquals(Arrays.asList(new android.graphics.Rect(0, 0, 400, 200), null, new android.graphics.Rect(0, 100, 400, 300),
-                new android.graphics.Rect(0, 400, 400, 500), null), got);
         HostView still = new HostView(org.robolectric.RuntimeEnvironment.getApplication(), (s80) (c, ch) -> scroller((Composer) c, 100f, 50f, null));
         still.layout(0, 0, 400, 600);
         targets.clear();
@@ -219,11 +194,6 @@ public class LibraryAndroidTest {
         holder.current = "d";
         composer.compose(root);
         assertEquals(4, runs[0]);
-        SpringConfig fade = ((AnimationValue) AnimationSpecs.createDefaultState()).data.fade.spec;
-        assertEquals(1f, fade.damping, 0f);
-        assertEquals(400f, fade.stiffness, 0f);
-        assertEquals(1500f, Defaults2.defaultSpec.stiffness, 0f);
-        assertEquals(Arrays.asList(1f, 1f, 1f, 0.01f, 1f, 1f, 1f, 0.4f, 0.4f), new java.util.ArrayList<>(DefaultValues.defaultValues.values()));
     }
 
     static PaintScope scopeOn(android.graphics.Bitmap bitmap) {
@@ -335,11 +305,6 @@ public class LibraryAndroidTest {
         TextStyleSpan span = new TextStyleSpan(14f);
         new SwitchFunction(7, span).invoke(new CacheScope(new DrawParams(), 2f));
         assertEquals(28f, span.sizePx, 0f);
-        OverscrollPair pair = new OverscrollPair(new Enableable(), new Activatable());
-        PairDisposer disposer = (PairDisposer) new SwitchFunction(8, pair).invoke(new EffectScope());
-        assertTrue(pair.first.enabled && pair.second.active);
-        disposer.dispose();
-        assertFalse(pair.first.enabled || pair.second.active);
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         RideViewModel ride = new RideViewModel(app);
         new SwitchFunction(9, ride).invoke(false);

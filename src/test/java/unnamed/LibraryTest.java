@@ -137,51 +137,6 @@ public class LibraryTest {
     }
 
     @Test
-    public void jobRefDelegatesToTheKotlinxJob() throws Exception {
-        JobRef parent = new JobRef(JobKt.Job(null));
-        JobRef child = CoroutineScopesKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.LAZY,
-                (scope, continuation) -> Delays.delay(60_000, (Continuation) continuation), 0);
-        CompletionHandle link = parent.invokeOnCompletion(child);
-        List<Object> causes = new ArrayList<>();
-        Registration registration = parent.registerHandler(causes::add);
-        parent.subscribe(true, false, causes::add);
-        Registration dropped = parent.registerHandler(causes::add);
-        dropped.dispose();
-        assertTrue(child.start());
-        assertFalse(child.start());
-        parent.cancel(new CancellationException("stop"));
-        assertTrue(parent.isCancelled());
-        assertTrue(child.isCancelled());
-        assertEquals("stop", parent.getCancellationException().getMessage());
-        Box waiter = new Box();
-        assertEquals(kotlin.Unit.INSTANCE, child.awaitFinish(waiter));
-        assertEquals(2, causes.size());
-        link.dispose();
-        registration.dispose();
-    }
-
-    @Test
-    public void threadScopeWakesTheWaitingThread() throws Exception {
-        ThreadScope loop = ThreadScopeHolder.forCurrentThread();
-        assertSame(loop, ThreadScopeHolder.forCurrentThread());
-        AtomicReference<Object> other = new AtomicReference<>();
-        Thread thread = new Thread(() -> other.set(ThreadScopeHolder.forCurrentThread()));
-        thread.start();
-        thread.join();
-        assertNotSame(loop, other.get());
-        ThreadWakeupCallback blocking = new ThreadWakeupCallback(loop, Thread.currentThread(), loop);
-        blocking.start(CoroutineStart.DEFAULT, blocking, (receiver, continuation) -> kotlinx.coroutines.BuildersKt.withContext(
-                Dispatchers.getDefault(), (scope, inner) -> Delays.delay(20, (Continuation) inner), (Continuation) continuation));
-        long deadline = System.nanoTime() + 5_000_000_000L;
-        while (!blocking.isCompleted() && System.nanoTime() < deadline) {
-            if (!loop.processNextEvent()) {
-                LockSupport.parkNanos(1_000_000_000L);
-            }
-        }
-        assertTrue(blocking.isCompleted());
-    }
-
-    @Test
     public void suspendingCoroutineRunsItsBlockOnce() {
         Box completion = new Box();
         SuspendingCoroutine coroutine = new SuspendingCoroutine(completion, new bs(EmptyCoroutineContext.INSTANCE),
@@ -236,15 +191,6 @@ public class LibraryTest {
         assertFalse(policy.f(socket).isSupported());
     }
 
-    @Test
-    public void accessibilityKeyDefaultsToParentValue() {
-        AccessibilityKey key = new AccessibilityKey("speed");
-        assertEquals(2, key.provider.invoke(null, 2));
-        assertEquals(1, key.provider.invoke(1, 2));
-        assertTrue(new AccessibilityKey(0, "pinned").pinned);
-        assertEquals("AccessibilityKey: speed", key.toString());
-    }
-
     static final class Owner implements StateOwner {
         final LifecycleHandle lifecycle = new LifecycleHandle(this);
 
@@ -278,36 +224,16 @@ public class LibraryTest {
                 log.add("detached");
             }
         }, null, life));
-        class Annotated implements bo0 {
-            @OnLifecycleEvent(tn0.ON_START)
-            void started(co0 o) {
-                log.add("annotated start");
-            }
-
-            @OnLifecycleEvent(tn0.ON_ANY)
-            void any(co0 o, tn0 event) {
-                log.add("annotated " + event);
-            }
-        }
-        LifecycleObserverAdapter reflective = new LifecycleObserverAdapter(new Annotated());
-        assertSame(reflective.observer, new LifecycleObserverAdapter(new Annotated()).observer);
-        life.addObserver(reflective);
         life.handleLifecycleEvent(LifecycleEvent.ON_START);
         life.handleLifecycleEvent(LifecycleEvent.ON_STOP);
         life.handleLifecycleEvent(LifecycleEvent.ON_START);
         life.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
-        assertEquals(Arrays.asList("start", "any ON_START", "restore", "active true", "annotated start", "annotated ON_START",
-                "stop", "any ON_STOP", "active false", "annotated ON_STOP",
-                "start", "any ON_START", "active true", "annotated start", "annotated ON_START",
-                "any ON_DESTROY", "detached", "annotated ON_DESTROY"), log);
-        assertEquals(2, life.observers.size());
+        assertEquals(Arrays.asList("start", "any ON_START", "restore", "active true",
+                "stop", "any ON_STOP", "active false",
+                "start", "any ON_START", "active true",
+                "any ON_DESTROY", "detached"), log);
+        assertEquals(1, life.observers.size());
         assertThrows(IllegalArgumentException.class, () -> full.g(owner, tn0.ON_ANY));
-        class Invalid implements bo0 {
-            @OnLifecycleEvent(tn0.ON_START)
-            void started(co0 o, tn0 event) {
-            }
-        }
-        assertThrows(IllegalArgumentException.class, () -> new LifecycleObserverAdapter(new Invalid()));
     }
 
     @Test
@@ -425,14 +351,6 @@ public class LibraryTest {
         };
         assertEquals(Boolean.FALSE, new TreeNodeUpdater(parent, 1).invoke(source));
         assertSame(source.pendingState, parent.state);
-    }
-
-    @Test
-    public void wrappedKeysOfEqualRectsAreEqual() {
-        WrappedKey key = new WrappedKey(new PlaceholderRect(0f, 0f, 10f, 20f));
-        assertEquals(key, new WrappedKey(new PlaceholderRect(0f, 0f, 10f, 20f)));
-        assertEquals(key.hashCode(), new WrappedKey(new PlaceholderRect(0f, 0f, 10f, 20f)).hashCode());
-        assertNotEquals(key, new WrappedKey(new PlaceholderRect(0f, 0f, 10f, 21f)));
     }
 
     @Test

@@ -164,6 +164,20 @@ public class HistoryTest {
     }
 
     @Test
+    public void saveEndsTheRideSoItIsStoredAndCountedOnce() throws Exception {
+        start();
+        tap(app.getString(R.string.action_start));
+        feed(1, 30);
+        tap(app.getString(R.string.action_stop));
+        tap(app.getString(R.string.action_save));
+        tap(app.getString(R.string.action_save));
+        assertEquals(1, history().size());
+        assertEquals(0.0, ((RideUiState) activity.viewModel.uiState.getValue()).distance, 0.0);
+        tap(app.getString(R.string.mode_stats));
+        assertTrue(texts(), texts().contains("Rides\n1\n"));
+    }
+
+    @Test
     public void nothingRecordedSavesNothingAndEmptyHistoryShowsItsPlaceholder() {
         start();
         tap(app.getString(R.string.action_save));

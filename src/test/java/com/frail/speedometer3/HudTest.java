@@ -128,6 +128,17 @@ public class HudTest {
     }
 
     @Test
+    public void everyHudSizeKeepsTheUnitAboveTheDistance() {
+        start();
+        tap("HUD", false);
+        for (int i = 0; i < 3; i++) {
+            int[] unit = where("km/h"), distance = where("0.00 km");
+            assertTrue(saved().hudSize + " " + unit[1] + "+" + unit[3] + " " + distance[1], unit[1] + unit[3] <= distance[1]);
+            tap("A", true);
+        }
+    }
+
+    @Test
     public void rotateButtonTogglesTheLandscapeLockAndPrefsHoldLandscape() {
         start();
         assertEquals(-1, activity.getRequestedOrientation());

@@ -34,6 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
  * stubs/gps/ride.csv, then the window as a PNG. Options (-D): launch.seconds (default 40),
  * launch.out (default target/launch.png), launch.record (true: start recording first),
  * launch.track (the fix file), launch.hud (true: the HUD on), launch.activity (dash: the car dashboard, in landscape).
+ * launch.landscape (true: the ride screen in landscape).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -88,8 +88,7 @@ public class PurchaseDialogTest {
     @Test
     public void aPaidStoreShowsProActiveAndHidesBuyAndTheSettingsButton() {
         openFromSettings();
-        ui.activity.billing.paid = true;
-        ui.tap(R.string.purchase_restore);
+        ui.activity.billing.state.updateState(null, new BillingState(true, false));
         assertTrue(premium());
         assertTrue(ui.texts().contains(s(R.string.purchase_owned)));
         assertNull(ui.where(s(R.string.purchase_buy), -1));

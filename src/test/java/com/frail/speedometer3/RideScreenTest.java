@@ -116,7 +116,8 @@ public class RideScreenTest {
     public void dialAndTilesFollowSpeedInKmhAndMph() {
         start();
         activity.viewModel.togglePause();
-        ride(5, 10f);
+        // 30 m/s is past the top of the 0-60 scale in both units: the ring stops there, the number does not.
+        ride(5, 30f);
         RideUiState ride = state();
         String texts = texts();
         assertTrue(texts, texts.contains("\n" + Math.round(ride.speed) + "\n" + activity.getString(R.string.unit_kmh)));
@@ -128,6 +129,13 @@ public class RideScreenTest {
         texts = texts();
         assertTrue(texts, texts.contains("\n" + Math.round(ride.speed / 1.609344f) + "\n" + activity.getString(R.string.unit_mph)));
         assertTrue(texts.contains(String.format(Locale.US, "%.1f", ride.maxSpeed / 1.609344f)));
+    }
+
+    @Test
+    public void modeBarOpensTheCarDashboard() {
+        start();
+        tap(R.string.car_dashboard);
+        assertEquals(DashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -195,8 +195,29 @@ public class SettingsSheetTest {
         tap(activity.getString(R.string.theme_light));
         closeSettings();
         assertEquals(0xFFF3F5F7, pixelAt(corner, 0, 0));
+        // Icons on the dark badges stay light: HUD, rotate (50 dp left of it), and the sheet's back; an off switch keeps its outline.
+        int[] hud = where("HUD");
+        int d = Math.round(activity.getResources().getDisplayMetrics().density);
+        assertTrue(lightInside(hud));
+        assertTrue(lightInside(new int[]{hud[0] + hud[2] / 2 - 71 * d, hud[1] + hud[3] / 2 - 21 * d, 42 * d, 42 * d}));
+        openSettings();
+        assertTrue(lightInside(where(activity.getString(R.string.settings_title), 0)));
+        assertTrue(android.graphics.Color.red(pixelAt(where(activity.getString(R.string.hud_night), 0), d, 16 * d)) < 200);
         restart();
         assertEquals(0xFFF3F5F7, pixelAt(corner, 0, 0));
+    }
+
+    /** Whether the middle half of the box holds a light pixel. */
+    boolean lightInside(int[] b) {
+        android.graphics.Bitmap shot = Launch.screenshot(activity);
+        for (int x = b[0] + b[2] / 4; x < b[0] + b[2] * 3 / 4; x++) {
+            for (int y = b[1] + b[3] / 4; y < b[1] + b[3] * 3 / 4; y++) {
+                if (android.graphics.Color.red(shot.getPixel(x, y)) > 200) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
