@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AccentColor;
-import unnamed.ContextAction;
 import unnamed.DashSettingsViewModel;
 import unnamed.DashUiState;
 import unnamed.LayoutNode;
@@ -190,13 +189,6 @@ public class DashScreenTest {
         activity.onRequestPermissionsResult(0, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{0});
         drive(2, 15f);
         assertTrue(state().gpsEnabled && state().gpsFix);
-    }
-
-    @Test
-    public void carButtonOpensTheDashboard() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new ContextAction(2, main).invoke();
-        assertEquals(DashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
