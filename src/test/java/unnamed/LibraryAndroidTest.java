@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Insets;
-import android.os.Bundle;
 import android.os.Parcel;
 import android.view.WindowInsets;
 import android.view.WindowManager;
