@@ -1340,6 +1340,7 @@ public abstract class RideCards extends RideWidgets {
                 rotationIcon = builder.build();
                 LayoutSupport.screenRotationIcon = rotationIcon;
             }
+            // Light in both themes, on the badge's fixed dark fill.
             long iconColor = ComposeExtensions.color(4294178295L);
             // The rotate and side buttons are 6 wider than the toggle: 38 when compact, 42
             // otherwise.
