@@ -1,7 +1,7 @@
 // Stand-in for kotlin's Intrinsics.areEqual and Compose's node invalidateDraw.
 package unnamed;
 
-public final class ObjectsUtilsKt {
+public class ObjectsUtilsKt {
     public static boolean equals(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }

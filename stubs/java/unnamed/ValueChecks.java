@@ -1,8 +1,5 @@
-// Stand-in for kotlin's Intrinsics.areEqual.
+// Stand-in for kotlin's Intrinsics.areEqual under another name: ObjectsUtilsKt's.
 package unnamed;
 
-public final class ValueChecks {
-    public static boolean areEqual(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
-    }
+public final class ValueChecks extends ObjectsUtilsKt {
 }

@@ -36,14 +36,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.LayoutNode;
 import unnamed.LocationSource;
 import unnamed.RideCards;
 import unnamed.RideSample;
 import unnamed.RideWidgets;
-import unnamed.Texts;
 import unnamed.TrackPoint;
-import unnamed.VectorIcon;
 
 /** The history and stats panels as a user reaches them: the control bar's save, the mode bar's tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,30 +85,15 @@ public class HistoryTest {
         return activity.view.texts();
     }
 
-    static int[] find(LayoutNode node, int x, int y, String label) {
-        x += node.x;
-        y += node.y;
-        if (node.policy instanceof VectorIcon.Drawn d && label.equals(d.description)
-                || node.policy instanceof Texts.Node t && label.equals(t.text)) {
-            return new int[]{x + node.width / 2, y + node.height / 2};
-        }
-        for (LayoutNode child : node.children) {
-            int[] found = find(child, x, y, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     void tap(String label) {
         texts();
         int[] at = new int[2];
         activity.view.getLocationInWindow(at);
-        int[] b = find(activity.view.composer.root, at[0], at[1], label);
+        int[] b = SettingsSheetTest.find(activity.view.composer.root, at[0], at[1], label);
+        float x = b[0] + b[2] / 2f, y = b[1] + b[3] / 2f;
         long now = SystemClock.uptimeMillis();
-        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, b[0], b[1], 0));
-        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, b[0], b[1], 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

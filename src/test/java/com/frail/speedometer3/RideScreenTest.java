@@ -20,9 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.LayoutNode;
 import unnamed.SpeedUnit;
-import unnamed.VectorIcon;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,27 +54,11 @@ public class RideScreenTest {
         return activity.view.texts();
     }
 
-    /** Window bounds of the icon with this description, as x, y, width, height. */
-    static int[] find(LayoutNode node, int x, int y, String description) {
-        x += node.x;
-        y += node.y;
-        if (node.policy instanceof VectorIcon.Drawn && description.equals(((VectorIcon.Drawn) node.policy).description)) {
-            return new int[]{x, y, node.width, node.height};
-        }
-        for (LayoutNode child : node.children) {
-            int[] found = find(child, x, y, description);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     void tap(int label) {
         texts();
         int[] at = new int[2];
         activity.view.getLocationInWindow(at);
-        int[] b = find(activity.view.composer.root, at[0], at[1], activity.getString(label));
+        int[] b = SettingsSheetTest.find(activity.view.composer.root, at[0], at[1], activity.getString(label));
         float x = b[0] + b[2] / 2f, y = b[1] + b[3] / 2f;
         long now = SystemClock.uptimeMillis();
         activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -94,7 +76,7 @@ public class RideScreenTest {
         }
         assertTrue(texts.startsWith(activity.getString(R.string.gps_active)));
         assertTrue(texts.contains("0\n"));
-        assertTrue(find(activity.view.composer.root, 0, 0, activity.getString(R.string.action_start)) != null);
+        assertTrue(SettingsSheetTest.find(activity.view.composer.root, 0, 0, activity.getString(R.string.action_start)) != null);
     }
 
     @Test
@@ -106,7 +88,7 @@ public class RideScreenTest {
         assertTrue(state().distance > 0.0);
         tap(R.string.action_stop);
         assertFalse(state().tracking);
-        assertTrue(find(activity.view.composer.root, 0, 0, activity.getString(R.string.action_start)) != null);
+        assertTrue(SettingsSheetTest.find(activity.view.composer.root, 0, 0, activity.getString(R.string.action_start)) != null);
         tap(R.string.action_reset);
         assertEquals(0.0, state().distance, 0.0);
         assertEquals(0L, state().elapsedMs);
