@@ -8,7 +8,7 @@ public final class ColorAlpha {
     public static long sp(int sp) {
         return 0x100000000L | (Float.floatToRawIntBits(sp) & 0xFFFFFFFFL);
     }
-    public static long em(double sp) {
-        return 0x100000000L | (Float.floatToRawIntBits((float) sp) & 0xFFFFFFFFL);
+    public static long em(double em) {
+        return 0x200000000L | (Float.floatToRawIntBits((float) em) & 0xFFFFFFFFL);
     }
 }

@@ -67,8 +67,8 @@ public class DrawScope implements DrawingScope, CanvasScope {
         canvas.drawArc(rect(tl, size), start, sweep, false, styled(paint(color, null, 1f), style));
     }
 
-    public void drawOval(Object brush, long tl, long size, Object style) {
-        canvas.drawOval(rect(tl, size), styled(paint(0, brush, 1f), style));
+    public void drawArc(Object brush, float start, float sweep, long tl, long size, Object style) {
+        canvas.drawArc(rect(tl, size), start, sweep, false, styled(paint(0, brush, 1f), style));
     }
 
     public void drawRect(long color, long tl, long size, Object style, int mask) {

@@ -2197,9 +2197,8 @@ public abstract class RideCards extends RideWidgets {
         int flags = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             long color = getActiveColor();
-            // Font size is relative (11.5 em) and scales with the inherited text size, while line
-            // height stays fixed at 15 sp.
-            long fontSize = ColorAlpha.em(11.5);
+            // Font size 11.5 sp, line height 15 sp.
+            long fontSize = ColorAlpha.pack(4294967296L, 11.5f);
             long lineHeight = ColorAlpha.sp(15);
             TextComposable.text(title, ComposeExtensions.paddingEdges(FillModifier.Default, 2.0F, 4.0F, 0.0F, 0.0F, 12), color, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer,
                     flags & 0xe | 0x6030, 48, 260072);
@@ -2529,11 +2528,11 @@ public abstract class RideCards extends RideWidgets {
     // Ride history list; shows a placeholder when there are no rides
     public static final void HistoryList(List rides, d80 onClick, eu0 modifier, k90 composer, int changed) {
         composer.W(-171417246);
-        // Bits 2 or 4 follow f(rides), bits 16 or 32 follow g(true), and bits 1024 or 2048 follow
-        // f(modifier); bit 128 can only come from changed. With changed = 0 and every check false,
-        // dirty = 2|16|1024 = 1042, so dirty & 0x493 is 1042 and not 1170, and the second argument
-        // to N is true.
-        int dirty = changed | (composer.f(rides) ? 4 : 2) | (composer.g(true) ? 32 : 16) | (composer.f(modifier) ? 2048 : 1024);
+        // Bits 2 or 4 follow f(rides), bits 16 or 32 follow h(onClick), and bits 1024 or 2048
+        // follow f(modifier); bit 128 can only come from changed. With changed = 0 and every check
+        // false, dirty = 2|16|1024 = 1042, so dirty & 0x493 is 1042 and not 1170, and the second
+        // argument to N is true.
+        int dirty = changed | (composer.f(rides) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 2048 : 1024);
         n91 scope;
         HistoryListRestart restart;
         // The comparison is false only when bits 2, 16, 128 and 1024 are all set and bit 1 is
@@ -3074,9 +3073,9 @@ public abstract class RideCards extends RideWidgets {
         NodeProperty setLocalMap = ComposeDefaults.setLocalMap;
         NodeProperty setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
         composer.startRestartGroup(-1185350405);
-        // Only selected is checked here, by its ordinal, giving 4 when it changed and 2 when not;
-        // the bits for onSelected come only from the caller's changed mask.
-        int dirty = changed | (composer.changedInt(selected.ordinal()) ? 4 : 2);
+        // selected is checked by its ordinal, giving 4 when it changed and 2 when not; onSelected
+        // by instance, giving 32 or 16.
+        int dirty = changed | (composer.changedInt(selected.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelected) ? 32 : 16);
         // The body is skipped only when the force bit is clear and both parameter slots report
         // unchanged, that is when dirty & 0x13 equals 2 + 16 = 18; a new selected ordinal sets 4
         // and forces the body to run.
@@ -3129,12 +3128,12 @@ public abstract class RideCards extends RideWidgets {
                 // Max intrinsic width sizes each column to its widest child, so the full-width
                 // underline below matches the label width.
                 Modifier itemWidth = IntrinsicModifiers.width(IntrinsicMode.Max);
-                boolean rangeChanged = composer.changedInt(range.ordinal());
+                boolean rangeChanged = (dirty & 0x70) == 32 | composer.changedInt(range.ordinal());
                 Object remembered = composer.rememberedValue();
-                // The click action is rebuilt only when the range's ordinal reports a change or
-                // the slot is still empty; otherwise the action remembered on the previous pass is
-                // reused. Remembered slots are read by position, so each loop pass must read
-                // exactly one.
+                // The click action is rebuilt only when onSelected or the range's ordinal reports a
+                // change or the slot is still empty; otherwise the action remembered on the
+                // previous pass is reused. Remembered slots are read by position, so each loop pass
+                // must read exactly one.
                 if (rangeChanged || remembered == Slots.empty) {
                     remembered = new RangeSelectAction(6, onSelected, range);
                     composer.updateRememberedValue(remembered);

@@ -152,7 +152,7 @@ public final class TickRingRenderer implements BrushSpec {
                 }
             }
 
-            // The gradient outline circle sits on the track's outer edge, pushed out by half its own
+            // The gradient outline arc sits on the track's outer edge, pushed out by half its own
             // stroke width.
             float g1Mid = paddingPx / 2f + innerRadius;
             float g1Rad = drawScope.toPx(1.5f) / 2f + g1Mid;
@@ -167,7 +167,7 @@ public final class TickRingRenderer implements BrushSpec {
             float g1RectSize = g1Rad * 2f;
             float g1TLX = cx - g1Rad;
             float g1TLY = cy - g1Rad;
-            drawScope.drawOval(g1Brush, (long) Float.floatToRawIntBits(g1TLX) << 32 |
+            drawScope.drawArc(g1Brush, 158f, 224f, (long) Float.floatToRawIntBits(g1TLX) << 32 |
                     (Float.floatToRawIntBits(g1TLY) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(g1RectSize) << 32 |
                     (Float.floatToRawIntBits(g1RectSize) & 0xFFFFFFFFL), new StrokeStyle(drawScope.toPx(1.5f),
                     0f, 0, 0, 0x1A));

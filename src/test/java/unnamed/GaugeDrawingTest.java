@@ -130,6 +130,9 @@ public class GaugeDrawingTest {
         // Ticks every 10 up to 120 straddle the ring; only the majors (every 20) reach 3.15 dp out.
         assertEquals(13, tickRuns(at0, 252));
         assertEquals(7, tickRuns(at0, 258.3));
+        // The gradient outline (radius 262.5) follows the track's arc and leaves its gap at the bottom clear.
+        assertTrue(at(at0, 270, 262.5) != at(at0, 270, 280));
+        assertEquals(at(at0, 90, 280), at(at0, 90, 262.5));
     }
 
     @Test
