@@ -30,7 +30,7 @@ open class Animator(@JvmField var value: Float) {
                         animator.value = start + (target - start) * fraction
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }).startCoroutineUninterceptedOrReturn(frame)
     }
 }
@@ -46,7 +46,7 @@ object FrameClock {
     }
 
     fun awaitFrame(callback: (Long) -> kotlin.Unit, frame: Continuation<Any?>): Any? =
-        (suspend { nextFrame(callback); UnitValue.INSTANCE }).startCoroutineUninterceptedOrReturn(frame)
+        (suspend { nextFrame(callback); Unit }).startCoroutineUninterceptedOrReturn(frame)
 }
 
 object FrameClocks {

@@ -1,6 +1,8 @@
 // Stand-in for Compose's Color and padding helpers under another name, and the control row's -/+ button contents.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeExtensions {
     public static long toColorLong(Integer argb) {
         return Colors.color(argb & 0xffffffffL);
@@ -32,6 +34,6 @@ public final class ComposeExtensions {
     public static final ComposableContent firstButtonContent = (s, c, ch) -> glyph("-", c), lastButtonContent = (s, c, ch) -> glyph("+", c);
     static Object glyph(String text, Object composer) {
         Texts.text(text, null, Colors.white, TextUnits.sp(16), FontWeights.bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

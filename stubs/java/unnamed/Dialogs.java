@@ -1,11 +1,13 @@
 // Stand-in for Material 3 AlertDialog and BackHandler: an overlay over the window with a scrim, title, text and buttons.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Dialogs {
     public static ro text(int id, float size) {
         return new ro((s80) (c, ch) -> {
             Texts.text(l21.s(id, c), null, ((ColorValue) ThemeColors.text.getValue()).value, 0x100000000L | Float.floatToRawIntBits(size), null, null, 0, null, 0, 0, true, 0, 0, null, c, 0, 0, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
     public static void overlay(Object composer, d80 onDismiss, long container, Runnable content) {
@@ -16,12 +18,12 @@ public final class Dialogs {
         if (onDismiss != null) c.back = onDismiss;
         LayoutNode scrim = new LayoutNode();
         scrim.policy = new MeasurePolicy(0, null, la0.l, false);
-        scrim.modifier = FillModifier.INSTANCE.c(new Mod.Background(scrimColor, Shapes.RECT)).c(new Mod.Click(onDismiss == null ? (d80) () -> UnitValue.INSTANCE : onDismiss));
+        scrim.modifier = FillModifier.INSTANCE.c(new Mod.Background(scrimColor, Shapes.RECT)).c(new Mod.Click(onDismiss == null ? (d80) () -> Unit.INSTANCE : onDismiss));
         c.overlay(scrim, () -> {
             LayoutNode card = new LayoutNode();
             card.policy = new MeasurePolicy(2, new Arrangement(0, 12), la0.t, false);
             card.modifier = new Mod.Pad(24, 0, 24, 0).c(new Mod.Background(container == 0 ? Colors.color(0xFF1A1E23L) : container, new Shapes(24)))
-                    .c(new Mod.Click((d80) () -> UnitValue.INSTANCE)).c(new Mod.Pad(20, 20, 20, 16));
+                    .c(new Mod.Click((d80) () -> Unit.INSTANCE)).c(new Mod.Pad(20, 20, 20, 16));
             c.emit(card, content);
         });
     }

@@ -1,6 +1,8 @@
 // Stand-in for Compose BackgroundNode's outline lambda: the shape's outline for the draw size.
 package unnamed;
 
+import kotlin.Unit;
+
 public class DrawCallback implements d80 {
     final int kind;
     final PainterNode node;
@@ -12,6 +14,6 @@ public class DrawCallback implements d80 {
     }
     public Object a() {
         node.pendingOutline = Shapes.outline(node.painter, scope.getSize(), scope.getDensity());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 import kotlinx.coroutines.ChildJob;
 import kotlinx.coroutines.Job;
 
@@ -43,7 +44,7 @@ public final class JobRef implements JobHandle, CoroutineJob {
     public Registration subscribe(boolean onCancelling, boolean invokeImmediately, Subscriber subscriber) {
         return job.invokeOnCompletion(onCancelling, invokeImmediately, cause -> {
             subscriber.g(cause);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         })::dispose;
     }
 }

@@ -21,8 +21,8 @@ class IndexedMutation(@JvmField val state: IndexedListState, @JvmField val index
     override fun invoke(first: Any?, second: Any?): Any? {
         state.firstIndex = index
         state.position = 0f
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    override fun invokeSuspend(outcome: Any?): Any? = UnitValue.INSTANCE
+    override fun invokeSuspend(outcome: Any?): Any? = Unit
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's ComposeUiNode setters (measure policy, locals, key hash, modifier) and the LayoutNode factory.
 package unnamed;
 
+import kotlin.Unit;
+
 public class NodeSetters extends ComposeLambda implements i8, NodeSetter, NodeUpdater, NodeProperty, yp, NodeFactory, NodeConstructor, Factory {
     public static final NodeSetters POLICY = new NodeSetters(0), LOCALS = new NodeSetters(1), HASH = new NodeSetters(2), MODIFIER = new NodeSetters(3), FACTORY = new NodeSetters(4);
     NodeSetters(int kind) {
@@ -9,7 +11,7 @@ public class NodeSetters extends ComposeLambda implements i8, NodeSetter, NodeUp
     public Object e(Object node, Object value) {
         if (changed == 0) ((LayoutNode) node).policy = value;
         if (changed == 3) ((LayoutNode) node).modifier = value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     public Object a() {
         return new LayoutNode();

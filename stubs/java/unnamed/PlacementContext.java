@@ -1,8 +1,10 @@
 // Stand-in for Compose's Placeable.PlacementScope: place, placeRelative (mirrored in RTL) and placeWithLayer.
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class PlacementContext {
-    public static final o80 DEFAULT_LAYER = layer -> ew1.a;
+    public static final o80 DEFAULT_LAYER = layer -> Unit.INSTANCE;
 
     public abstract Direction getLayoutDirection();
 

@@ -37,7 +37,7 @@ class AdaptedFunctionRef(arity: Int, flags: Int, owner: Class<*>, @JvmField val 
 
     override fun invoke(value: Any?): Any? {
         method.invoke(receiver, value)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 

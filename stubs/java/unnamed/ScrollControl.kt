@@ -40,20 +40,20 @@ class ValueRef {
 class ScrollByBlock(@JvmField val delta: Long, completion: Continuation<Any?>?) : SuspendBlock(2, completion), TwoArgFunction {
     override fun invoke(first: Any?, second: Any?): Any? {
         val controller = first as ScrollController
-        return controller.scrollBy(controller.axisOf(delta)).let { UnitValue.INSTANCE }
+        return controller.scrollBy(controller.axisOf(delta)).let { Unit }
     }
 
-    override fun invokeSuspend(outcome: Any?): Any? = UnitValue.INSTANCE
+    override fun invokeSuspend(outcome: Any?): Any? = Unit
 }
 
 class AwaitBlock(@JvmField val source: ScrollController, @JvmField val delta: Long, @JvmField val ref: ValueRef, completion: Continuation<Any?>?, @JvmField val kind: Int) :
     SuspendBlock(2, completion), TwoArgFunction {
     override fun invoke(first: Any?, second: Any?): Any? {
         ref.value = (first as ScrollController).scrollBy(source.axisOf(delta))
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    override fun invokeSuspend(outcome: Any?): Any? = UnitValue.INSTANCE
+    override fun invokeSuspend(outcome: Any?): Any? = Unit
 }
 
 class AwaitAndReadFrame(completion: Continuation<Any?>?) : SuspendBlock(0, completion) {
@@ -74,7 +74,7 @@ class DefaultScrollScope : ScrollController(true) {
 }
 
 class VariantCallback(@JvmField val kind: Int) : TwoArgFunction {
-    override fun invoke(first: Any?, second: Any?): Any? = UnitValue.INSTANCE
+    override fun invoke(first: Any?, second: Any?): Any? = Unit
 }
 
 class DefaultScale {

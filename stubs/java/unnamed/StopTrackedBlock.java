@@ -1,6 +1,8 @@
 // Stand-in for Compose's launched emit of a press cancel (kind 0 for a held press, 1 for the pending one).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StopTrackedBlock extends SuspendBlock implements TwoArgFunction {
     public final RecordingController controller;
     public final Tracked tracked;
@@ -14,7 +16,7 @@ public final class StopTrackedBlock extends SuspendBlock implements TwoArgFuncti
     }
 
     public Object invoke(Object scope, Object completion) {
-        return ((StopTrackedBlock) create((Resumable) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StopTrackedBlock) create((Resumable) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Resumable create(Resumable completion, Object value) {
@@ -24,6 +26,6 @@ public final class StopTrackedBlock extends SuspendBlock implements TwoArgFuncti
     public Object invokeSuspend(Object outcome) {
         ResultChecks.throwOnFailure(outcome);
         controller.ended.add(tracked);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

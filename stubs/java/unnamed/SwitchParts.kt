@@ -333,10 +333,10 @@ open class BaseNode(@JvmField val scope: TaskScope) {
 }
 
 class BringIntoViewBlock(@JvmField val node: BaseNode, @JvmField val bounds: Bounds, completion: Resumable?, arity: Int) : SuspendBlock(arity, completion), TwoArgFunction {
-    override fun invoke(first: Any?, second: Any?) = BringIntoViewBlock(node, bounds, second as Resumable, arity).invokeSuspend(UnitValue.INSTANCE)
+    override fun invoke(first: Any?, second: Any?) = BringIntoViewBlock(node, bounds, second as Resumable, arity).invokeSuspend(Unit)
     override fun invokeSuspend(outcome: Any?): Any? {
         node.requested = bounds
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 

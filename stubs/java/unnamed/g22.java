@@ -1,6 +1,8 @@
 // Stand-in for kotlin and Compose helpers under a short name.
 package unnamed;
 
+import kotlin.Unit;
+
 public class g22 {
     public static final Shapes g = Shapes.RECT;
 
@@ -16,7 +18,7 @@ public class g22 {
         return FillModifier.INSTANCE.c(m).c(new Mod.Draw((o80) s -> {
             DrawScope d = (DrawScope) s;
             d.canvas.drawRect(0, 0, d.w, d.h, uo0.paint(brush, d.h));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }));
     }
     public static Mod O(Object m, Object onSizeChanged) {

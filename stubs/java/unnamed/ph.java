@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import kotlin.Unit;
 
 public class ph extends Mod.Draw {
     public ph(float width, Object brush, Object shape) {
@@ -13,7 +14,7 @@ public class ph extends Mod.Draw {
             p.setStrokeWidth(sw);
             d.canvas.translate(sw / 2, sw / 2);
             d.canvas.drawPath(Shapes.path(shape, d.w - sw, d.h - sw, d.density), p);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

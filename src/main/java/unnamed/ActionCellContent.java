@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** A strip cell's icon: kind 0 reset, kind 1 the menu. */
@@ -18,6 +19,6 @@ public final class ActionCellContent implements Function3<Object, Object, Object
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         SpeedometerKt.SizedIcon(kind == 0 ? ControlIcons.refresh() : MENU, null, iconSize, color, (k90) composer, 0);
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A control row button's click: runs the button's own action, then the row's trailing action.
  * Kind 0 is the first button and kind 1 the second; both act the same way.
@@ -19,6 +21,6 @@ public final class ActionLambda implements ComposableFunction {
     public final Object a() {
         action.a();
         trailing.a();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
+import kotlin.Unit;
 
 /** A one-argument callback over two captures: 5 buys the product, 6 sets the language, 9 follows the battery broadcast while its effect lasts. */
 public class BoundAction implements Callback1 {
@@ -23,10 +24,10 @@ public class BoundAction implements Callback1 {
         switch (kind) {
             case 5:
                 ((BillingManager) second).purchase((Context) first, argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((SettingsStore) first).setLanguage((Context) second, (AppLanguage) argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Context context = (Context) first;
                 BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -44,7 +45,7 @@ public class BoundAction implements Callback1 {
                 }
                 return ((Effects.DisposableScope) argument).onDispose(() -> {
                     context.unregisterReceiver(receiver);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 });
         }
     }

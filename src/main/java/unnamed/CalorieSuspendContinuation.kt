@@ -26,12 +26,12 @@ class CalorieSuspendContinuation : SuspendBlock, TwoArgFunction {
             0, 1 -> {
                 val scope = p1 as TaskScope
                 val completion = p2 as TaskContinuation
-                (create(completion, scope) as CalorieSuspendContinuation).invokeSuspend(UnitValue.INSTANCE)
+                (create(completion, scope) as CalorieSuspendContinuation).invokeSuspend(Unit)
             }
             else -> {
                 // In mode 2 the first argument is a number. It becomes value in the new instance.
                 val floatValue = (p1 as Number).toFloat()
-                (create(p2 as TaskContinuation, floatValue) as CalorieSuspendContinuation).invokeSuspend(UnitValue.INSTANCE)
+                (create(p2 as TaskContinuation, floatValue) as CalorieSuspendContinuation).invokeSuspend(Unit)
             }
         }
     }
@@ -49,7 +49,7 @@ class CalorieSuspendContinuation : SuspendBlock, TwoArgFunction {
     }
 
     override fun invokeSuspend(outcome: Any?): Any? {
-        var unit = UnitValue.INSTANCE
+        var unit = Unit
         when (mode) {
             0, 1 -> {
                 val animations = data as OffsetAnimations

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A click bound to a callback and a value: 4 and 5 hand the value on, 6 reports the chosen period, 7 saves the ride to the history, 8 selects the HUD. */
 public class ClickAction implements Callback, ComposableFunction0 {
     public final int kind;
@@ -33,6 +35,6 @@ public class ClickAction implements Callback, ComposableFunction0 {
             default:
                 ((o80) target).g(value);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Calls SpeedometerKt.ClockText again with the captured arguments. */
 public final class ClockContent implements s80 {
     public final long fontSize;
@@ -13,6 +15,6 @@ public final class ClockContent implements s80 {
     @Override
     public final Object e(Object composer, Object changed) {
         SpeedometerKt.ClockText(fontSize, (k90) composer, k31.o(this.changed | 1));
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalTime;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Keeps the header clock (HH:mm) current, checking every second while it is shown. */
@@ -15,7 +16,7 @@ public final class ClockTicker extends SuspendBlock implements Callback2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ClockTicker) create(Resumable.of((Continuation) continuation), scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ClockTicker) create(Resumable.of((Continuation) continuation), scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws a horizontal 0 to 180 scale. It has labels at their angles, a framed bar with track and
@@ -235,6 +236,6 @@ public final class CompassDialDrawer implements BrushSpec {
         long needleOffset = (((long) Float.floatToRawIntBits(needleX)) << 32) | (Float.floatToRawIntBits(needleTop) & 4294967295L);
         long needleSize = (((long) Float.floatToRawIntBits(needleWidth)) << 32) | (Float.floatToRawIntBits(needleHeight) & 4294967295L);
         CanvasScope.drawRectColor(scope, this.backgroundColor, needleOffset, needleSize, 120);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

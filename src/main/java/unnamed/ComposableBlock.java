@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Calls SpeedometerKt.SpeedometerPanel again with the captured arguments. */
 public final class ComposableBlock implements s80 {
     public final DashUiState uiState;
@@ -27,6 +29,6 @@ public final class ComposableBlock implements s80 {
     @Override
     public final Object e(Object composer, Object changed) {
         SpeedometerKt.SpeedometerPanel(uiState, useDp, color, modifier, onReset, onPause, onStartStop, onMenu, (k90) composer, k31.o(this.changed | 1));
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

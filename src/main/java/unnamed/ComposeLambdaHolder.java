@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Four signal bars of rising height; the first level bars are in the colour, the rest faint. */
 public final class ComposeLambdaHolder implements o80 {
     public final long color;
@@ -19,6 +21,6 @@ public final class ComposeLambdaHolder implements o80 {
             d.canvas.drawRoundRect(x, top, x + bar, d.h, bar / 3, bar / 3,
                     DrawScope.paint(i < level ? color : bn.b(color, 0.25F), null, 1f));
         }
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Calls TripTrackBridge again with the captured arguments.
@@ -26,6 +27,6 @@ public final class ContentLambda implements s80 {
         ((Integer) changed).getClass();
         // Sets bit 1 of the captured change flags before passing them on.
         TripTrackRenderer.TripTrackBridge(this.$tripsToDraw, this.$modifier, this.$selectionMode, this.$selectionTag, composer, k31.o(this.$updatedChanged | 1));
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

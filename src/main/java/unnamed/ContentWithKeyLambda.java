@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Calls RideList again with the captured arguments.
@@ -28,6 +29,6 @@ public final class ContentWithKeyLambda implements s80 {
         ((Integer) changed).getClass();
         // Only $$changed gets bit 1 set; $updatedChangedFlags1 is passed as is.
         RideCards.OptionChips(this.$items, this.$contentKey, this.$itemsIndexed, this.$updatedChangedFlags, (UiComposer) composer, k31.o(this.$$changed | 1), this.$updatedChangedFlags1);
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

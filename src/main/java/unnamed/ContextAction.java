@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import com.frail.speedometer3.DashActivity;
+import kotlin.Unit;
 
 /** Opens the car dashboard. */
 public final class ContextAction implements Callback0 {
@@ -17,6 +18,6 @@ public final class ContextAction implements Callback0 {
     @Override
     public final Object invoke() {
         context.startActivity(new Intent(context, DashActivity.class).addFlags(RideCards.findActivity(context) == null ? Intent.FLAG_ACTIVITY_NEW_TASK : 0));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

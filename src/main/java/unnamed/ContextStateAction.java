@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.Unit;
 
 /** The rotation button: flips the landscape lock and asks the activity for landscape while it is on. */
 public final class ContextStateAction implements ComposableFunction0 {
@@ -23,6 +24,6 @@ public final class ContextStateAction implements ComposableFunction0 {
         if (activity != null) {
             activity.setRequestedOrientation(locked ? 0 : -1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

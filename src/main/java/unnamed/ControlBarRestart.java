@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RideCards.RideControlBar. */
 public final class ControlBarRestart implements s80 {
     final boolean running;
@@ -25,6 +27,6 @@ public final class ControlBarRestart implements s80 {
     @Override
     public final Object e(Object c, Object ignored) {
         RideCards.RideControlBar(running, onSave, onToggle, onReset, modifier, padding, (UiComposer) c, changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

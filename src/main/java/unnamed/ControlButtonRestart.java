@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RideCards.ControlButton. */
 public final class ControlButtonRestart implements s80 {
     final VectorIcon icon;
@@ -25,6 +27,6 @@ public final class ControlButtonRestart implements s80 {
     @Override
     public final Object e(Object c, Object ignored) {
         RideCards.ControlButton(icon, label, active, onClick, modifier, tint, (UiComposer) c, changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

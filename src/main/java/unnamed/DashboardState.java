@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Calls SpeedometerKt.DashboardContent again with the captured arguments. */
 public final class DashboardState implements s80 {
     public final DashUiState car;
@@ -23,6 +25,6 @@ public final class DashboardState implements s80 {
     @Override
     public final Object e(Object composer, Object changed) {
         SpeedometerKt.DashboardContent(car, height, color, onLimitClick, onBack, onOdometerSize, (k90) composer, k31.o(this.changed | 1));
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

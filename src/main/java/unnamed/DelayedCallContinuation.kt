@@ -34,11 +34,11 @@ class DelayedCallContinuation : SuspendBlock, TwoArgFunction {
                 // packedValue into time.
                 val continuation = DelayedCallContinuation(owner, completion)
                 continuation.time = packed
-                continuation.invokeSuspend(UnitValue.INSTANCE)
+                continuation.invokeSuspend(Unit)
             }
             else -> {
                 val scope = p1 as TaskScope
-                (create(p2 as TaskContinuation, scope) as DelayedCallContinuation).invokeSuspend(UnitValue.INSTANCE)
+                (create(p2 as TaskContinuation, scope) as DelayedCallContinuation).invokeSuspend(Unit)
             }
         }
     }
@@ -57,7 +57,7 @@ class DelayedCallContinuation : SuspendBlock, TwoArgFunction {
     }
 
     override fun invokeSuspend(outcome: Any?): Any? {
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         when (mode) {
             0 -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED

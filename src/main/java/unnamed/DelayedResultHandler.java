@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes the fixed delay to the request's callback and resumes the continuation with the result.
  */
@@ -30,6 +32,6 @@ public final class DelayedResultHandler implements o80 {
                 continuation.h(result);
             }
         }
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

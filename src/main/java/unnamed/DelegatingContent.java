@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback that calls IconBadge again with the captured arguments.
  */
@@ -24,6 +26,6 @@ public final class DelegatingContent implements PairFunction {
         ((Integer) obj2).intValue();
         // The incoming int is ignored; the saved flags with bit 1 set are passed on.
         RideCards.IconBadge(this.$state, this.$color, this.$content, this.$elevation, composer, ChangedFlags.update(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Keeps the dial's measured height (a fy) so the route card beside it can match it. */
 public final class DialSizeCallback implements o80 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class DialSizeCallback implements o80 {
     @Override
     public final Object g(Object height) {
         ((MutableValue) state).setValue(height);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.frail.speedometer3.R;
+import kotlin.Unit;
 
 /** The clear-history dialog's confirm button: clears the history and closes the dialog. */
 public final class DialogButtonContent implements s80 {
@@ -19,8 +20,8 @@ public final class DialogButtonContent implements s80 {
         RideCards.ActionButton(l21.s(R.string.history_clear, composer), () -> {
             onConfirm.a();
             ((MutableValue) state).setValue(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, (k90) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

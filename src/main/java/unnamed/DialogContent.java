@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A dialog's closing button: 1 cancels the clear-history dialog, 2 closes the guide. */
 public final class DialogContent implements s80 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class DialogContent implements s80 {
     @Override
     public final Object e(Object composer, Object changed) {
         RideCards.ActionButton(l21.s(kind == 1 ? android.R.string.cancel : android.R.string.ok, composer), new StateAction(8, state), (k90) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.Manifest;
+import kotlin.Unit;
 
 /**
  * The dashboard's disposable effects. Kind 15 (view model, launcher) asks for location permission
@@ -24,14 +25,14 @@ public final class DoubleCaptureLambda implements o80 {
             if (!((DashSettingsViewModel) first).bitmapHelper.hasPermission()) {
                 ((sr0) second).a(Manifest.permission.ACCESS_FINE_LOCATION);
             }
-            return (d80) () -> ew1.a;
+            return (d80) () -> Unit.INSTANCE;
         }
         LifecycleHandle lifecycle = ((co0) first).getLifecycle();
         LifecycleEventHandler observer = new LifecycleEventHandler(2, second);
         lifecycle.addObserver(observer);
         return (d80) () -> {
             lifecycle.removeObserver(observer);
-            return ew1.a;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -22,7 +23,7 @@ public final class FormatterState extends SuspendBlock implements TwoArgFunction
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FormatterState) create(Resumable.of((Continuation) continuation), scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FormatterState) create(Resumable.of((Continuation) continuation), scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts GpsStatus (kind 0, value is the DashUiState) or UnitLabel (kind 1, value is the text). */
 public final class GpsContent implements s80 {
     public final Object value;
@@ -23,6 +25,6 @@ public final class GpsContent implements s80 {
         } else {
             SpeedometerKt.UnitLabel((String) value, fontSize, color, (k90) composer, k31.o(this.changed | 1));
         }
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

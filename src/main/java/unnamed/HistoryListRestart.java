@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Restart block of RideCards.HistoryList. */
 public final class HistoryListRestart implements s80 {
@@ -21,6 +22,6 @@ public final class HistoryListRestart implements s80 {
     @Override
     public final Object e(Object c, Object ignored) {
         RideCards.HistoryList(rides, onClick, modifier, (k90) c, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

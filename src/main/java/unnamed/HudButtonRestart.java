@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RideCards.HudButton. */
 public final class HudButtonRestart implements s80 {
     final float size;
@@ -15,6 +17,6 @@ public final class HudButtonRestart implements s80 {
     @Override
     public final Object e(Object c, Object ignored) {
         RideCards.HudButton(size, onClick, (k90) c, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

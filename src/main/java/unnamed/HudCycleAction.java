@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click action that advances one HUD preference by one step and stores it. Variant 0 cycles the
  * size; any other value cycles the brightness.
@@ -18,7 +20,7 @@ public final class HudCycleAction implements Callback0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateValue state = this.state;
         SettingsStore settings = this.settings;
         switch (variant) {

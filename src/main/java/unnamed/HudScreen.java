@@ -5,6 +5,7 @@ import com.frail.speedometer3.MainActivity;
 import com.frail.speedometer3.R;
 import com.frail.speedometer3.RideUiState;
 import java.time.LocalTime;
+import kotlin.Unit;
 
 /**
  * The HUD: the live speed in the accent colour over black, filling the screen as a box with
@@ -20,11 +21,11 @@ public final class HudScreen {
         boolean miles = state.units == SpeedUnit.MILES;
         Action close = () -> {
             hud.setValue(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         Action toggle = () -> {
             controls.setValue(!(Boolean) controls.getValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         HudCycleAction size = new HudCycleAction(settings, prefs, 0), brightness = new HudCycleAction(settings, prefs, 1);
         LabelContent readout = new LabelContent(toggle, new TextSizer(context.getResources().getDisplayMetrics().density),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RideCards.iconBadge and RideCards.carIconCard. */
 public final class IconBadgeUpdate implements s80 {
     final IconPainter icon;
@@ -34,6 +36,6 @@ public final class IconBadgeUpdate implements s80 {
         } else {
             RideCards.carIconCard(active, size, onSelect, onClick, (Composer) c, changed | 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

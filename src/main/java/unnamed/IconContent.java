@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Calls SpeedometerKt.MenuIcon again with the captured arguments. */
 public final class IconContent implements s80 {
     public final int changed;
@@ -13,6 +15,6 @@ public final class IconContent implements s80 {
     @Override
     public final Object e(Object composer, Object changed) {
         SpeedometerKt.MenuIcon(isRu, (k90) composer, k31.o(this.changed | 1));
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

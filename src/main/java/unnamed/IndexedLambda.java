@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.Unit;
 
 /** Kind 29: the control strip's gloss, a white sheen fading out over the upper half. */
 public final class IndexedLambda implements o80 {
@@ -18,6 +19,6 @@ public final class IndexedLambda implements o80 {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setShader(new LinearGradient(0, 0, 0, d.h / 2, 0x1FFFFFFF, 0, Shader.TileMode.CLAMP));
         d.canvas.drawRect(0, 0, d.w, d.h / 2, paint);
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import kotlin.Unit;
 
 /** Draws GPS signal bars: four rising bars, those up to the level lit. */
 public final class IntDrawer implements o80 {
@@ -21,6 +22,6 @@ public final class IntDrawer implements o80 {
             float top = s.h * (3 - i) / 4f;
             s.canvas.drawRoundRect(i * 2 * bar, top, i * 2 * bar + bar, s.h, bar / 3, bar / 3, paint);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

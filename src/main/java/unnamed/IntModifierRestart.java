@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RideCards.SectionHeader. */
 public final class IntModifierRestart implements s80 {
     final eu0 modifier;
@@ -17,6 +19,6 @@ public final class IntModifierRestart implements s80 {
     @Override
     public final Object e(Object c, Object ignored) {
         RideCards.SectionHeader(value, modifier, (k90) c, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

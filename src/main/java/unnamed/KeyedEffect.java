@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * DisposableEffect body keyed on the lifecycle owner: kind 4 makes the map view in state follow the
  * owner's lifecycle until the effect is disposed.
@@ -22,7 +24,7 @@ public final class KeyedEffect implements BrushSpec {
         lifecycle.addObserver(observer);
         return (d80) () -> {
             lifecycle.removeObserver(observer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Full-size clickable area with a title scaled to fit, a unit line under it, and a subtitle block
  * at the bottom center that is shown or hidden by enabledState.
@@ -135,6 +137,6 @@ public final class LabelContent implements ScopedContent {
             // Nothing relevant changed, so the stored output is kept.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

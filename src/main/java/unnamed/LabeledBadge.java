@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one padded row: the label text, then four buttons separated by fixed-width spacers.
  */
@@ -109,6 +111,6 @@ public final class LabeledBadge implements RenderFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The empty default of a one-argument callback. */
 public final class LambdaHolder implements o80 {
     public final int kind;
@@ -10,6 +12,6 @@ public final class LambdaHolder implements o80 {
 
     @Override
     public final Object g(Object value) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.location.Location;
 import android.os.BaseBundle;
+import kotlin.Unit;
 
 /**
  * kind 0 handles a Location fix and any other kind handles an int count. Both write the shared
@@ -237,7 +238,7 @@ public final class LocationUpdateHandler implements q40 {
                         }
                     }
                 }
-                return ew1.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Stores the count for later fixes and uses the same quality tiers as location
@@ -255,7 +256,7 @@ public final class LocationUpdateHandler implements q40 {
                                 null, false, 65343))) {
                     // retry until the state update wins
                 }
-                return ew1.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * Suspend block that sends the current segments to the track line on the map held in state, when a
@@ -23,7 +24,7 @@ public final class MapStyleEffect extends SuspendBlock implements PairFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance from the captured values and runs it with a unit result.
         MapStyleEffect copy = (MapStyleEffect) create((Resumable) obj2, (TaskScope) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +44,6 @@ public final class MapStyleEffect extends SuspendBlock implements PairFunction {
         if (map != null) {
             TripTrackRenderer.renderTripTrack(map, this.$segments, this.$sourceId);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

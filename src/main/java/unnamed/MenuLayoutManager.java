@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of AnimationSpecs.animateValueChange: runs it again with the same holder, content and flags. */
 public class MenuLayoutManager implements s80 {
     final AnimationHolder holder;
@@ -12,6 +14,6 @@ public class MenuLayoutManager implements s80 {
     }
     public Object e(Object composer, Object ignored) {
         AnimationSpecs.animateValueChange(holder, content, (UiComposer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

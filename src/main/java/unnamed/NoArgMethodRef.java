@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A bound reference to a no-argument method: 1 restorePurchases, 2 clearHistory, 3/5 toggleTrip, 4/6 resetTrip. */
 public class NoArgMethodRef extends FunctionBase implements Callback, ComposableFunction0, c90 {
     public final int opcode;
@@ -24,6 +26,6 @@ public class NoArgMethodRef extends FunctionBase implements Callback, Composable
             default:
                 ((RideViewModel) receiver).resetRecordingState();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Calls SpeedometerKt.Odometer again with the captured arguments. */
 public final class OdometerContent implements s80 {
     public final double distance;
@@ -23,6 +25,6 @@ public final class OdometerContent implements s80 {
     @Override
     public final Object e(Object composer, Object changed) {
         SpeedometerKt.Odometer(distance, size, color, modifier, topPadding, callback, (k90) composer, k31.o(this.changed | 1));
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

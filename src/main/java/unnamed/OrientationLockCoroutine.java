@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.Unit;
 
 public final class OrientationLockCoroutine extends ip1 implements s80 {
     public final nw0 $lockOverride;
@@ -22,7 +23,7 @@ public final class OrientationLockCoroutine extends ip1 implements s80 {
         ls scope = (ls) scopeArg;
         // Runs on a fresh copy made by l, not on this instance.
         OrientationLockCoroutine coroutine = (OrientationLockCoroutine) l((vr) continuationArg, scope);
-        ew1 unit = ew1.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.o(unit);
         return unit;
     }
@@ -46,6 +47,6 @@ public final class OrientationLockCoroutine extends ip1 implements s80 {
                 activity.setRequestedOrientation(0);
             }
         }
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import com.frail.speedometer3.R;
+import kotlin.Unit;
 
 /**
  * The car dashboard inside PaneBackground's theme: the tiled pane with the top bar
@@ -52,7 +53,7 @@ public final class PaneContent implements s80 {
             SpeedometerKt.DashboardContent(car, barHeight, accent, action(() -> limitOpen.setValue(true)), back,
                     (o80) size -> {
                         odometerWidth.setValue((int) ((Long) size >> 32));
-                        return ew1.a;
+                        return Unit.INSTANCE;
                     }, c, 0);
             layout(c, ai.c(la0.l, false), vd1.a(1.0F).c(vj1.b(none, 1.0F)), () ->
                     SpeedometerKt.SpeedText(car.speed, car.shouldAlert(), ((Integer) odometerWidth.getValue()).intValue(), none, c, 0));
@@ -69,7 +70,7 @@ public final class PaneContent implements s80 {
             c.V(-1183246601);
             og0.a(close, null, null, null, text(R.string.car_strip_menu, 20.0F), new ro((s80) (k, ch) -> {
                 menuRows(c, car, accent);
-                return ew1.a;
+                return Unit.INSTANCE;
             }), null, e5.d(4280032286L), 0L, 0L, 0L, null, c, 0, 0);
             c.p(false);
         } else if (limit) {
@@ -88,14 +89,14 @@ public final class PaneContent implements s80 {
                         }
                     });
                 }
-                return ew1.a;
+                return Unit.INSTANCE;
             }), null, e5.d(4280032286L), 0L, 0L, 0L, null, c, 0, 0);
             c.p(false);
         } else {
             c.V(-1183150210);
             c.p(false);
         }
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 
     /** Accent swatches, the alert sound switch, the tone chips, the demo ride switch and the limit row. */
@@ -155,14 +156,14 @@ public final class PaneContent implements s80 {
     ro text(int id, float size) {
         return new ro((s80) (c, ch) -> {
             SpeedometerKt.TextLabel(l21.s(id, c), a31.q(4294967296L, size), primaryColor, (k90) c, 0);
-            return ew1.a;
+            return Unit.INSTANCE;
         });
     }
 
     static d80 action(Runnable body) {
         return () -> {
             body.run();
-            return ew1.a;
+            return Unit.INSTANCE;
         };
     }
 

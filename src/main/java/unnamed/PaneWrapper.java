@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of a two-argument composable: 1 is RideCards.ActionButton, 5 is SpeedometerKt.PaneBackground. */
 public final class PaneWrapper implements s80 {
     public final int changed;
@@ -21,6 +23,6 @@ public final class PaneWrapper implements s80 {
         } else {
             RideCards.ActionButton((String) first, (d80) second, (k90) composer, changed | 1);
         }
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

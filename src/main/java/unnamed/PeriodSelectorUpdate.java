@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RideCards.periodSelector. */
 public final class PeriodSelectorUpdate implements s80 {
     final int changed;
@@ -17,6 +19,6 @@ public final class PeriodSelectorUpdate implements s80 {
     @Override
     public final Object e(Object c, Object ignored) {
         RideCards.periodSelector(selected, onSelected, (Composer) c, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.channels.ProduceKt;
@@ -29,7 +30,7 @@ public final class PermissionFlowBlock extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PermissionFlowBlock) create(Resumable.of((Continuation) continuation), scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PermissionFlowBlock) create(Resumable.of((Continuation) continuation), scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class PermissionFlowBlock extends SuspendBlock implements TwoArgFun
                 manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0.0f, listener, Looper.getMainLooper());
                 unregister = () -> {
                     manager.removeUpdates(listener);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 };
             } else {
                 GnssStatus.Callback callback = new GnssStatus.Callback() {
@@ -70,7 +71,7 @@ public final class PermissionFlowBlock extends SuspendBlock implements TwoArgFun
                 manager.registerGnssStatusCallback(callback, new Handler(Looper.getMainLooper()));
                 unregister = () -> {
                     manager.unregisterGnssStatusCallback(callback);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 };
             }
             if (ProduceKt.awaitClose(producer, unregister, this) == SuspendState.COROUTINE_SUSPENDED) {
@@ -81,6 +82,6 @@ public final class PermissionFlowBlock extends SuspendBlock implements TwoArgFun
         } else {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places target according to kind; several kinds share the same plain, relative or layered
  * placement.
@@ -19,7 +21,7 @@ public final class PlacementAction implements BrushSpec {
     @Override // unnamed.BrushSpec
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         PlaceableItem item = this.target;
         PlacementContext placementContext = (PlacementContext) obj;
         switch (kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.frail.speedometer3.R;
+import kotlin.Unit;
 
 /** The purchase dialog over the given scrim: title, text, the store's answer (pending, bought or not), close, restore and buy. */
 public final class PurchaseDialogs {
@@ -14,12 +15,12 @@ public final class PurchaseDialogs {
             if (!state.pending) {
                 RideCards.ActionButton(l21.s(R.string.purchase_restore, c), onRestore, (k90) c, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }), new ro((s80) (c, ch) -> {
             if (!state.pending && !state.premium) {
                 RideCards.ActionButton(l21.s(R.string.purchase_buy, c), () -> onPurchase.invoke("premium"), (k90) c, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RideCards.RideDetailCard (0) and RideCards.SaveShareButtons (1). */
 public final class RideCardRenderer implements s80 {
     final RideSample ride;
@@ -21,6 +23,6 @@ public final class RideCardRenderer implements s80 {
         } else {
             RideCards.SaveShareButtons(ride, onStartHistory, (UiComposer) c, changed | 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 // Composable UI of the speedometer: its colour palette, the settings screen and small widgets.
 public abstract class RideCards extends RideWidgets {
@@ -1383,12 +1384,12 @@ public abstract class RideCards extends RideWidgets {
                 Object ticker = composer.rememberedValue();
                 if (ticker == empty) {
                     // The ticker is created once and receives the clock holder; the launched
-                    // effect keyed on UnitValue.INSTANCE starts it on entry and does not restart
+                    // effect keyed on Unit.INSTANCE starts it on entry and does not restart
                     // it on recomposition.
                     ticker = new ClockTicker(clock, null, 0);
                     composer.updateRememberedValue(ticker);
                 }
-                Effects.launchedEffect((Callback2) ticker, composer, UnitValue.INSTANCE);
+                Effects.launchedEffect((Callback2) ticker, composer, Unit.INSTANCE);
                 TextComposables.text((String) clock.getValue(), null, getActiveColor(), TextUnits.sp(26), displayWeight,
                         displayFont, TextUnits.sp(1), null, 0L, 0, false, 1, 0, null, composer,
                         102260736, 24576, 245290);

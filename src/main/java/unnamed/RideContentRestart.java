@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.frail.speedometer3.RideUiState;
+import kotlin.Unit;
 
 /** Restart block of RideCards.RideContent. */
 public final class RideContentRestart implements s80 {
@@ -21,6 +22,6 @@ public final class RideContentRestart implements s80 {
     @Override
     public final Object e(Object c, Object ignored) {
         RideCards.RideContent(state, viewModel, modifier, (k90) c, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

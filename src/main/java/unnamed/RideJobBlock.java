@@ -3,6 +3,7 @@ package unnamed;
 import com.frail.speedometer3.RideUiState;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * A simulated ride, one step a second, for as long as the job runs. Variant 2 feeds the ride
@@ -27,7 +28,7 @@ public final class RideJobBlock extends SuspendBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RideJobBlock) create((Resumable) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RideJobBlock) create((Resumable) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

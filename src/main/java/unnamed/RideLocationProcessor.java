@@ -6,6 +6,7 @@ import android.os.BaseBundle;
 import com.frail.speedometer3.RideUiState;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Handles two kinds of updates: mode 0 takes Location fixes, any other mode takes a satellite
@@ -23,7 +24,7 @@ public final class RideLocationProcessor implements q40 {
     @Override
     public final Object j(Object value, vr continuation) {
         int mode = this.mode;
-        ew1 unit = ew1.a;
+        Unit unit = Unit.INSTANCE;
         RideViewModel rideViewModel = this.viewModel;
         switch (mode) {
             case 0:

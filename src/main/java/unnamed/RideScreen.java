@@ -5,6 +5,7 @@ import android.content.Context;
 import com.frail.speedometer3.RideUiState;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body for the ride screen: a full-screen box holding a column (header, one content
@@ -393,6 +394,6 @@ public final class RideScreen implements Callback2 {
             // On a skipped pass, every state read and remembered callback above is left as it was.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.frail.speedometer3.RideUiState;
+import kotlin.Unit;
 
 /** Restart block of RideCards.DisplayPanel. */
 public final class RideStateRestart implements s80 {
@@ -23,6 +24,6 @@ public final class RideStateRestart implements s80 {
     @Override
     public final Object e(Object c, Object ignored) {
         RideCards.DisplayPanel(ride, viewModel, landscape, modifier, (k90) c, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

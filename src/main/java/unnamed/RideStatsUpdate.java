@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.frail.speedometer3.RideUiState;
+import kotlin.Unit;
 
 /** Restart block of RideCards.rideStats. */
 public final class RideStatsUpdate implements s80 {
@@ -21,6 +22,6 @@ public final class RideStatsUpdate implements s80 {
     @Override
     public final Object e(Object c, Object ignored) {
         RideCards.rideStats(state, viewModel, modifier, (Composer) c, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

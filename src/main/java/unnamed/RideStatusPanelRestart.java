@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.frail.speedometer3.RideUiState;
+import kotlin.Unit;
 
 /** Restart block of RideCards.RideStatusPanel. */
 public final class RideStatusPanelRestart implements s80 {
@@ -33,6 +34,6 @@ public final class RideStatusPanelRestart implements s80 {
     @Override
     public final Object e(Object c, Object ignored) {
         RideCards.RideStatusPanel(state, isRunning, isCalibrated, compact, showStatus, modifier, onRunningChange, onRunningClick, onSideButtonClick, onRotateClick, (UiComposer) c, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

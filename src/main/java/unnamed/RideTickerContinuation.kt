@@ -16,7 +16,7 @@ class RideTickerContinuation(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope
         val completion = p2 as TaskContinuation
-        return (create(completion, scope) as RideTickerContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion, scope) as RideTickerContinuation).invokeSuspend(Unit)
     }
 
     override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
@@ -24,7 +24,7 @@ class RideTickerContinuation(
     }
 
     override fun invokeSuspend(outcome: Any?): Any? {
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         when (mode) {
             0 -> {
                 val state = owner.uiState

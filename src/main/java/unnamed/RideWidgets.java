@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /** The ride screen's theme colours and the widgets RideCards and RideScreen use besides its own. */
 public abstract class RideWidgets {
@@ -165,7 +166,7 @@ public abstract class RideWidgets {
                 s.canvas.drawRect(s.w - nub, s.h / 3, s.w, s.h * 2 / 3, DrawScope.paint(secondaryTextColor(), null, 1f));
                 float inner = (s.w - nub - stroke * 4) * Math.max(0, Math.min(100, level)) / 100f;
                 s.canvas.drawRect(stroke * 2, stroke * 2, stroke * 2 + inner, s.h - stroke * 2, DrawScope.paint(charging ? Colors.color(0xFF35C759L) : getTextColor(), null, 1f));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, composer, vj1.g(bu0.a, 24.0F, 12.0F));
             text(level + "%", null, RideCards.getActiveColor(), 12, true, composer);
         });

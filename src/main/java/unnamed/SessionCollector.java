@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -19,7 +20,7 @@ public final class SessionCollector extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SessionCollector) create(Resumable.of((Continuation) continuation), scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SessionCollector) create(Resumable.of((Continuation) continuation), scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class SessionCollector extends SuspendBlock implements TwoArgFuncti
         ResultChecks.throwOnFailure(outcome);
         if (mode != 0) {
             if (label != 0) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             label = 1;
             CoroutineScopesKt.FlowHandle flow = CoroutineScopesKt.buildFlow(new PermissionFlowBlock(owner.bitmapHelper, null, mode - 1));

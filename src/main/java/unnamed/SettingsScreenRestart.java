@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RideCards.SettingsScreen. */
 public final class SettingsScreenRestart implements s80 {
     final PrefsState state;
@@ -45,6 +47,6 @@ public final class SettingsScreenRestart implements s80 {
     @Override
     public final Object e(Object c, Object ignored) {
         RideCards.SettingsScreen(state, demoMode, historyCount, lowPower, reduceMotion, onResume, onClearHistory, themeBlock, accentBlock, unitBlock, rangeBlock, weightBlock, hudBlock, resumeBlock, languageBlock, demoBlock, onBack, (k90) c, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /** The history card's GPX buttons: 0 writes the ride's GPX file and tells where, 1 shares it. */
 public final class ShareClickHandler implements Callback, ComposableFunction0 {
@@ -27,6 +28,6 @@ public final class ShareClickHandler implements Callback, ComposableFunction0 {
         } catch (java.io.IOException e) {
             android.widget.Toast.makeText(context, e.getMessage(), android.widget.Toast.LENGTH_SHORT).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

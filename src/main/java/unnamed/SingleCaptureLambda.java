@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 15: the location permission answer; a grant starts the dashboard's GPS jobs. */
 public final class SingleCaptureLambda implements o80 {
     public final int kind;
@@ -15,6 +17,6 @@ public final class SingleCaptureLambda implements o80 {
         if (Boolean.TRUE.equals(granted)) {
             ((DashSettingsViewModel) capture).startJobs();
         }
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

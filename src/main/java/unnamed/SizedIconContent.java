@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Calls SpeedometerKt.SizedIcon again with the captured arguments. */
 public final class SizedIconContent implements s80 {
     public final pe0 icon;
@@ -19,6 +21,6 @@ public final class SizedIconContent implements s80 {
     @Override
     public final Object e(Object composer, Object changed) {
         SpeedometerKt.SizedIcon(icon, contentDescription, size, tint, (k90) composer, k31.o(this.changed | 1));
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

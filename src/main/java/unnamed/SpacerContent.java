@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Calls SpeedometerKt.Spacer again with the captured arguments. */
 public final class SpacerContent implements s80 {
     public final int level;
@@ -17,6 +19,6 @@ public final class SpacerContent implements s80 {
     @Override
     public final Object e(Object composer, Object changed) {
         SpeedometerKt.Spacer(level, height, color, (k90) composer, k31.o(this.changed | 1));
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Calls SpeedometerKt.SpeedText again with the captured arguments. */
 public final class SpeedContent implements s80 {
     public final float speed;
@@ -19,6 +21,6 @@ public final class SpeedContent implements s80 {
     @Override
     public final Object e(Object composer, Object changed) {
         SpeedometerKt.SpeedText(speed, overLimit, width, modifier, (k90) composer, k31.o(this.changed | 1));
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

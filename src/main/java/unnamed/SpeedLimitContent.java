@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Calls SpeedometerKt.SpeedLimitSign again with the captured arguments. */
 public final class SpeedLimitContent implements s80 {
     public final Integer limitKmh;
@@ -19,6 +21,6 @@ public final class SpeedLimitContent implements s80 {
     @Override
     public final Object e(Object composer, Object changed) {
         SpeedometerKt.SpeedLimitSign(limitKmh, fontSize, color, onClick, (k90) composer, k31.o(this.changed | 1));
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ class SpeedSamplingContinuation : SuspendBlock, TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope
         val completion = p2 as TaskContinuation
-        return (create(completion, scope) as SpeedSamplingContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion, scope) as SpeedSamplingContinuation).invokeSuspend(Unit)
     }
 
     override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
@@ -43,7 +43,7 @@ class SpeedSamplingContinuation : SuspendBlock, TwoArgFunction {
     }
 
     override fun invokeSuspend(outcome: Any?): Any? {
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         when (mode) {
             0 -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED

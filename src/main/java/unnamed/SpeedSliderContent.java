@@ -2,6 +2,7 @@ package unnamed;
 
 import com.frail.speedometer3.R;
 import com.frail.speedometer3.RideUiState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The speed dial inside its constraints: the tick ring up to the scale's maximum, the ride's speed and its unit in the middle. */
@@ -37,6 +38,6 @@ public final class SpeedSliderContent implements Function3<Object, Object, Objec
         float shown = ((Boolean) UnitPrefs.useMiles.getValue()).booleanValue() ? (float) (ride.speed / 1.609344d) : ride.speed;
         mr1.b(String.valueOf(Math.round(shown)), SharedUi.offset(vj1.i(bu0.a, width), 0.0F, cy - numberSize * 0.75F), RideCards.getTextColor(), a31.o(Math.round(numberSize)), null, AppFonts.DISPLAY, 0L, new zq1(3), 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         mr1.b(l21.s(RideCards.getSpeedUnitRes(), composer), SharedUi.offset(vj1.i(bu0.a, width), 0.0F, cy + numberSize * 0.55F), RideCards.getActiveColor(), a31.o(14), FontWeightValue.LABEL_WEIGHT, null, 0L, new zq1(3), 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.frail.speedometer3.RideUiState;
+import kotlin.Unit;
 
 /** Restart block of RideCards.SpeedSlider. */
 public final class SpeedSliderRestart implements s80 {
@@ -23,6 +24,6 @@ public final class SpeedSliderRestart implements s80 {
     @Override
     public final Object e(Object c, Object ignored) {
         RideCards.SpeedSlider(ride, speed, page, modifier, (k90) c, changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

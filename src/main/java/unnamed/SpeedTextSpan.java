@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -38,6 +39,6 @@ public final class SpeedTextSpan implements Function3<Object, Object, Object, Ob
             mr1.b(unit.toUpperCase(java.util.Locale.ROOT), null, bn.b(color, 0.7F), a31.q(4294967296L, size * 0.16F), n70.l, r70.a,
                     0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 195842);
         });
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Composable screen pieces for the speedometer. Each function compares its arguments into a dirty
@@ -279,7 +280,7 @@ public abstract class SpeedometerKt {
                 tickEffect = new FormatterState(formatter, timeState, null, 7);
                 composer.f0(tickEffect);
             }
-            og0.d((s80) tickEffect, composer, ew1.a);
+            og0.d((s80) tickEffect, composer, Unit.INSTANCE);
             a31.f(mp);
             // The font size is 1.3 × fs1.c(mp); only the 0xff00000000 bits of mp go to a31.q with
             // it. For mp 12: size 15.6, corner 2.184, border 0.858, padding 4.056 and 0.936.
@@ -389,9 +390,9 @@ public abstract class SpeedometerKt {
                 launchEffect = new DoubleCaptureLambda(15, state, launcher);
                 composer.f0(launchEffect);
             }
-            // The key is the constant ew1.a. The effect is tied to the launch lambda, which is
+            // The key is the constant Unit.INSTANCE. The effect is tied to the launch lambda, which is
             // rebuilt when state or the launcher changes.
-            og0.b(ew1.a, (o80) launchEffect, composer);
+            og0.b(Unit.INSTANCE, (o80) launchEffect, composer);
             co0 lifecycleOwner = (co0) composer.j(lp0.a);
             boolean stateChangedAgain = stateBits == 4 || (dirty & 8) != 0 && composer.h(state);
             boolean lifecycleChanged = composer.h(lifecycleOwner) | stateChangedAgain;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** A strip cell's value: kind 0 the trip time (m:ss, h:mm from an hour on), 1 the max and 2 the average speed. */
@@ -29,6 +30,6 @@ public final class StatCellContent implements Function3<Object, Object, Object, 
             text = String.valueOf(Math.round(kind == 1 ? car.maxSpeedKmh : car.avgSpeedKmh));
         }
         SpeedometerKt.TextLabel(text, fontSize, color, (k90) composer, 0);
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RideCards.StatRow. */
 public final class StatRowRestart implements s80 {
     final StatItem item;
@@ -17,6 +19,6 @@ public final class StatRowRestart implements s80 {
     @Override
     public final Object e(Object c, Object ignored) {
         RideCards.StatRow(item, valueFontSize, modifier, (k90) c, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

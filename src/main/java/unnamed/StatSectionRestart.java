@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RideCards.StatSection. */
 public final class StatSectionRestart implements s80 {
     final String title;
@@ -17,6 +19,6 @@ public final class StatSectionRestart implements s80 {
     @Override
     public final Object e(Object c, Object ignored) {
         RideCards.StatSection(title, expanded, content, (k90) c, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

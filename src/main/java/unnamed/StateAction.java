@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A click that sets one remembered flag: closing kinds (0, 1, 8, 9, 10, 14) clear it, 2 and 16 flip it, the others set it. */
 public class StateAction implements Callback, ComposableFunction0 {
     public final int kind;
@@ -25,6 +27,6 @@ public class StateAction implements Callback, ComposableFunction0 {
                 value = true;
         }
         ((MutableValue) flag).setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

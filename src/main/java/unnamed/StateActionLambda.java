@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The control row's toggle: flips the boolean state, then runs the row's trailing action.
  */
@@ -18,6 +20,6 @@ public final class StateActionLambda implements ComposableFunction {
     public final Object a() {
         state.setValue(!((Boolean) state.getValue()).booleanValue());
         trailing.a();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

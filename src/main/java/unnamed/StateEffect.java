@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * DisposableEffect body of TripTrackBridge: kind 0 destroys the map view in state when the map
  * leaves the composition.
@@ -21,7 +23,7 @@ public final class StateEffect implements BrushSpec {
                 mapView.a();
             }
             state.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

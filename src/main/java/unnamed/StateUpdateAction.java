@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.frail.speedometer3.RideUiState;
+import kotlin.Unit;
 
 /**
  * Single function object whose behaviour depends on opcode; receiver is cast to a different owner
@@ -21,7 +22,7 @@ public final class StateUpdateAction extends FunctionBase implements BrushSpec {
     @Override // unnamed.BrushSpec
     public final Object invoke(Object argument) {
         int opcode = this.opcode;
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         Object receiver = this.receiver;
 
         switch (opcode) {

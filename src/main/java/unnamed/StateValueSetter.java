@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Puts the value it receives into a remembered state: the HUD flag (1), the panel (2), the stats period (3) and month offset (4). */
 public class StateValueSetter implements Callback1, ValueCallback {
     public final int kind;
@@ -13,7 +15,7 @@ public class StateValueSetter implements Callback1, ValueCallback {
     @Override
     public final Object invoke(Object value) {
         ((MutableValue) state).setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

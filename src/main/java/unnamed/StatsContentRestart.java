@@ -2,6 +2,7 @@ package unnamed;
 
 import com.frail.speedometer3.RideUiState;
 import java.util.List;
+import kotlin.Unit;
 
 /** Restart block of RideCards.StatsContent. */
 public final class StatsContentRestart implements s80 {
@@ -24,6 +25,6 @@ public final class StatsContentRestart implements s80 {
     @Override
     public final Object e(Object c, Object ignored) {
         RideCards.StatsContent(state, samples, wide, modifier, (k90) c, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

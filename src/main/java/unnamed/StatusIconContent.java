@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Calls SpeedometerKt.StatusIcon again with the captured arguments. */
 public final class StatusIconContent implements s80 {
     public final boolean isAdded;
@@ -19,6 +21,6 @@ public final class StatusIconContent implements s80 {
     @Override
     public final Object e(Object composer, Object changed) {
         SpeedometerKt.StatusIcon(isAdded, width, height, modifier, (k90) composer, k31.o(this.changed | 1));
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

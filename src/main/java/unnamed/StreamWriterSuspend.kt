@@ -14,7 +14,7 @@ class StreamWriterSuspend(
         val scope = p1 as TaskScope
         // Each invoke runs on a fresh copy from create, so label always starts at 0 for a new
         // call.
-        return (create(p2 as TaskContinuation, scope) as StreamWriterSuspend).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as TaskContinuation, scope) as StreamWriterSuspend).invokeSuspend(Unit)
     }
 
     override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
@@ -23,7 +23,7 @@ class StreamWriterSuspend(
 
     override fun invokeSuspend(outcome: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (label != 0) {
             if (label == 1) {
                 ResultChecks.throwOnFailure(outcome)

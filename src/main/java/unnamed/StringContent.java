@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 2: sets the captured text as the content description of a semantics block. */
 public final class StringContent implements o80 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class StringContent implements o80 {
     @Override
     public final Object g(Object semantics) {
         ((nh1) semantics).description = text;
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The bottom block of the HUD readout: the subtitle, mirrored with the title, over three round
  * buttons (size, brightness, close). A tap on the subtitle acts like a tap on the readout.
@@ -60,6 +62,6 @@ public final class SubtitleBlock implements ScopedContent {
         }
         composer.end(true);
         composer.end(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

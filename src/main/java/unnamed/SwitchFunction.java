@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by kind. arg holds the state that branch needs,
@@ -26,7 +27,7 @@ public final class SwitchFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         float consumed = 0.0f;
         boolean result = true;
         Object arg = this.arg;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import kotlin.Unit;
 
 /** Draws a value centred in its box at the given size in sp, in the given typeface and the text colour. */
 public final class TextDrawer implements o80 {
@@ -26,6 +27,6 @@ public final class TextDrawer implements o80 {
         paint.setTextAlign(Paint.Align.CENTER);
         Paint.FontMetrics m = paint.getFontMetrics();
         s.canvas.drawText(text, s.w / 2f, s.h / 2f - (m.ascent + m.descent) / 2f, paint);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

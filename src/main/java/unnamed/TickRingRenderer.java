@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws a gauge on a 224° arc starting at 158°: a track, an outer guide, a haloed progress arc,
@@ -171,7 +172,7 @@ public final class TickRingRenderer implements BrushSpec {
                     (Float.floatToRawIntBits(g1TLY) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(g1RectSize) << 32 |
                     (Float.floatToRawIntBits(g1RectSize) & 0xFFFFFFFFL), new StrokeStyle(drawScope.toPx(1.5f),
                     0f, 0, 0, 0x1A));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             // A non-positive stepCount is reported after the arcs are already drawn, and null is
             // returned instead of the unit value.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * A canvas draws a 0 to 180 scale with a numeric label every 20, and an optional indicator is
@@ -186,6 +187,6 @@ public final class TickScale implements ScopedContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import kotlin.Unit;
 
 /**
  * Draw blocks keyed by kind: 0 the trip light beside the odometer (lit while the trip counts), 1 a
@@ -33,6 +34,6 @@ public final class TintImageContainer implements o80 {
             d.canvas.drawRoundRect(0, 0, d.w, d.h, d.h / 2, d.h / 2,
                     DrawScope.paint(flag ? SpeedometerKt.accentColor : bn.b(f31.e, 0.35F), null, 1f));
         }
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Button content: a dot in the row's colour, ringed with the given border width.
  */
@@ -15,6 +17,6 @@ public final class TintedContentLambda implements ScopedContent {
     @Override
     public final Object render(Object scope, Object composer, Object changed) {
         Boxes.box(qh0.l(borderWidth, Colors.white, BorderModifier.background(SizeModifiers.size(BaseModifier.INSTANCE, 16.0F), color, Shapes.CIRCLE), Shapes.CIRCLE), composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

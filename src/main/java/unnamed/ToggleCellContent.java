@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -37,6 +38,6 @@ public final class ToggleCellContent implements Function3<Object, Object, Object
         SpeedometerKt.SizedIcon(icon, null, iconSize, color, c, 0);
         SpeedometerKt.StatusIcon(pauseCell ? car.trackingPaused : car.isRu(), 0.3F * stripHeight, 0.06F * stripHeight,
                 e5.L(fi.a.a(bu0.a, la0.o), 0.0F, 0.0F, 0.0F, 0.1F * stripHeight, 7), c, 0);
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Calls SpeedometerKt.IconButton again with the captured arguments and defaults mask. */
 public final class ToggleContent implements s80 {
     public final boolean enabled;
@@ -19,6 +21,6 @@ public final class ToggleContent implements s80 {
     @Override
     public final Object e(Object composer, Object changed) {
         SpeedometerKt.IconButton(enabled, onClick, content, (k90) composer, k31.o(this.changed | 1), defaults);
-        return ew1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.LineLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
@@ -93,7 +94,7 @@ public abstract class TripTrackRenderer {
             }
             BrushSpec disposeBlock = (BrushSpec) disposeEffect;
             // Keyed on a constant, so it starts once and disposes only when leaving composition.
-            Effects.disposableEffect(UnitValue.INSTANCE, disposeBlock, composer);
+            Effects.disposableEffect(Unit.INSTANCE, disposeBlock, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Each kind selects one fixed conversion. The input is cast to that case's expected type, so an
@@ -19,7 +20,7 @@ public final class TypeConverter implements BrushSpec {
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // A null input passes the ternary but fails requireNonNull, so kinds 0 and 1 never

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RideCards.ValueText. */
 public final class ValueTextRestart implements s80 {
     final String text;
@@ -17,6 +19,6 @@ public final class ValueTextRestart implements s80 {
     @Override
     public final Object e(Object c, Object ignored) {
         RideCards.ValueText(text, size, modifier, (k90) c, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import android.view.WindowInsets;
 import android.view.WindowManager;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -171,12 +172,12 @@ public class LibraryAndroidTest {
         int[] runs = {0};
         ComposableFunction content = () -> {
             runs[0]++;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         UiComposer composer = new UiComposer();
         s80 root = (c, changed) -> {
             AnimationSpecs.animateValueChange(holder, content, (UiComposer) c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         composer.compose(root);
         assertEquals(2, runs[0]);
@@ -270,7 +271,7 @@ public class LibraryAndroidTest {
     @Test
     public void switchFunctionAndroidKinds() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        HostView view = new HostView(app, (s80) (c, ch) -> UnitValue.INSTANCE);
+        HostView view = new HostView(app, (s80) (c, ch) -> Unit.INSTANCE);
         InsetsListener insets = view.getInsetsListener();
         LayoutElement element = new LayoutElement(new Coordinates(DrawScope.pack(10f, 20f), 100L << 32 | 50));
         RulerScope rulers = new RulerScope(element);

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -138,7 +139,7 @@ public class LibraryTest {
         Box completion = new Box();
         SuspendingCoroutine coroutine = new SuspendingCoroutine(completion, new bs(EmptyCoroutineContext.INSTANCE),
                 (receiver, continuation) -> "ran with " + receiver, completion);
-        coroutine.resumeWith(kotlin.Unit.INSTANCE);
+        coroutine.resumeWith(Unit.INSTANCE);
         assertTrue(((String) completion.result.get()).startsWith("ran with"));
         assertEquals("resumed", coroutine.o("resumed"));
         assertThrows(IllegalStateException.class, () -> coroutine.o(null));
@@ -152,7 +153,7 @@ public class LibraryTest {
     public void delayedResultHandlerResumesWithTheCallbacksResult() {
         Box continuation = new Box();
         DelayedResultHandler handler = new DelayedResultHandler(16);
-        assertSame(ew1.a, handler.g(new ti(value -> (Long) value * 2, continuation)));
+        assertSame(Unit.INSTANCE, handler.g(new ti(value -> (Long) value * 2, continuation)));
         assertEquals(32L, continuation.result.get());
         handler.g(new ti(value -> {
             throw new IllegalStateException("frame");
@@ -324,7 +325,7 @@ public class LibraryTest {
         new PlacementAction(item, 2).invoke(new Context(Direction.Rtl, 0));
         assertEquals(5L << 32 | 7, item.position);
         assertNull(item.layerBlock);
-        assertSame(UnitValue.instance, new PlacementAction(item, 5).invoke(rtl));
+        assertSame(Unit.INSTANCE, new PlacementAction(item, 5).invoke(rtl));
         assertNotNull(item.layerBlock);
         assertEquals(4, rtl.notified);
         assertEquals(-1L << 32 | 0xFFFFFFFFL, IntOffset.minus(1L << 32, 2L << 32 | 1));
@@ -352,12 +353,12 @@ public class LibraryTest {
 
     @Test
     public void modifierElementInvalidatesOnlyWhenSelectionFlips() {
-        BrushSpec onClick = value -> ew1.a;
+        BrushSpec onClick = value -> Unit.INSTANCE;
         ModifierElement selected = new ModifierElement(true, null, true, new ShapeSpec(3), onClick);
         ModifierElement same = new ModifierElement(true, null, true, new ShapeSpec(3), onClick);
         assertEquals(selected, same);
         assertEquals(selected.hashCode(), same.hashCode());
-        assertNotEquals(selected, new ModifierElement(true, null, true, new ShapeSpec(3), value -> ew1.a));
+        assertNotEquals(selected, new ModifierElement(true, null, true, new ShapeSpec(3), value -> Unit.INSTANCE));
         ModifierNodeImpl node = (ModifierNodeImpl) selected.create();
         same.update(node);
         assertEquals(0, node.invalidations);
@@ -387,7 +388,7 @@ public class LibraryTest {
         assertEquals(40f, controller.position, 0f);
         for (int mode = 1; mode <= 3; mode++) {
             DelayedCallContinuation lambda = new DelayedCallContinuation(node, controller.packDelta(10f), null, mode);
-            assertSame(UnitValue.INSTANCE, kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            assertSame(Unit.INSTANCE, kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> lambda.invoke(TaskScope.of((kotlinx.coroutines.CoroutineScope) scope), Resumable.of((Continuation) continuation))));
         }
         assertEquals(50f, controller.position, 0f);
@@ -403,13 +404,13 @@ public class LibraryTest {
     public void animationLambdasAnimateOverFramesAndScrollByConfig() throws Exception {
         Box proto = new Box();
         Animator dial = new Animator(0f);
-        assertSame(UnitValue.INSTANCE, run(new SpeedSamplingContinuation(new AnimatableHolder(dial), 30f, new AnimSpec(80L), proto)));
+        assertSame(Unit.INSTANCE, run(new SpeedSamplingContinuation(new AnimatableHolder(dial), 30f, new AnimSpec(80L), proto)));
         assertEquals(30f, dial.value, 0f);
         Animator x = new Animator(5f);
         OffsetAnimations offsets = new OffsetAnimations(x, null, new AnimSpec(40L), true);
-        assertSame(UnitValue.INSTANCE, run(new CalorieSuspendContinuation(offsets, -5f, proto, 0)));
+        assertSame(Unit.INSTANCE, run(new CalorieSuspendContinuation(offsets, -5f, proto, 0)));
         assertEquals(5f, x.value, 0f);
-        assertSame(UnitValue.INSTANCE, run(new CalorieSuspendContinuation(offsets, -5f, proto, 1)));
+        assertSame(Unit.INSTANCE, run(new CalorieSuspendContinuation(offsets, -5f, proto, 1)));
         assertEquals(-5f, x.value, 0f);
         ActionConfig config = new ActionConfig();
         CalorieSuspendContinuation scroll = new CalorieSuspendContinuation(new ConfigScroller(new ConfigTarget(config)), proto);
@@ -448,7 +449,7 @@ public class LibraryTest {
         assertEquals(Arrays.asList(0.5f, 0.5f, 0.5f), scales);
         IndexedListState list = new IndexedListState();
         list.position = 40f;
-        assertSame(UnitValue.INSTANCE, run(new StreamWriterSuspend(new ListStateOwner(new ListStateHolder(list)), 6, new Box())));
+        assertSame(Unit.INSTANCE, run(new StreamWriterSuspend(new ListStateOwner(new ListStateHolder(list)), 6, new Box())));
         assertEquals(6, list.firstIndex);
         assertEquals(0f, list.position, 0f);
         assertSame(Priority.Default, list.lastPriority);
@@ -459,7 +460,7 @@ public class LibraryTest {
                 return SuspendState.COROUTINE_SUSPENDED;
             }
         };
-        assertSame(UnitValue.INSTANCE, run(new StreamWriterSuspend(new ListStateOwner(new ListStateHolder(later)), 3, new Box())));
+        assertSame(Unit.INSTANCE, run(new StreamWriterSuspend(new ListStateOwner(new ListStateHolder(later)), 3, new Box())));
         assertEquals(3, later.firstIndex);
     }
 
@@ -523,9 +524,9 @@ public class LibraryTest {
         assertEquals(32, new TypeConverter(10).invoke(new ConstraintsEntry("row", new IntBounds(0, 10, 5, 42))));
         assertEquals("row", new TypeConverter(9).invoke(new ConstraintsEntry("row", new IntBounds(0, 0, 0, 0))));
         PreferenceEditor editor = new PreferenceEditor();
-        assertSame(UnitValue.INSTANCE, new TypeConverter(14).invoke(editor));
+        assertSame(Unit.INSTANCE, new TypeConverter(14).invoke(editor));
         assertEquals(Boolean.TRUE, editor.values.get("accessibility"));
-        assertSame(UnitValue.INSTANCE, new TypeConverter(13).invoke(new Item()));
+        assertSame(Unit.INSTANCE, new TypeConverter(13).invoke(new Item()));
         assertThrows(ClassCastException.class, () -> new TypeConverter(12).invoke(new Item()));
         assertThrows(NullPointerException.class, () -> new TypeConverter(5).invoke(null));
         assertThrows(ClassCastException.class, () -> new TypeConverter(16).invoke("not resources"));

@@ -14,6 +14,7 @@ import android.os.Looper;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.maplibre.android.maps.j;
@@ -34,7 +35,7 @@ public class MapTrackTest {
     j showMap(String color) {
         view = new ComposeView(RuntimeEnvironment.getApplication(), (s80) (c, ch) -> {
             TripTrackRenderer.TripTrackBridge((List) points.getValue(), ModifierExtensions.fillMaxSize, true, color, (Composer) c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, lifecycle.owner);
         shadowOf(Looper.getMainLooper()).idle();
         return find(view.composer.root);

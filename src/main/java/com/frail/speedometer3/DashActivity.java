@@ -2,6 +2,7 @@ package com.frail.speedometer3;
 
 import android.os.Bundle;
 
+import kotlin.Unit;
 import unnamed.AndroidViewModelBase;
 import unnamed.ComponentActivity;
 import unnamed.ComposeView;
@@ -9,7 +10,6 @@ import unnamed.DashSettingsViewModel;
 import unnamed.LifecycleEvent;
 import unnamed.SpeedometerKt;
 import unnamed.d80;
-import unnamed.ew1;
 import unnamed.k90;
 import unnamed.s80;
 import unnamed.sr0;
@@ -31,11 +31,11 @@ public class DashActivity extends ComponentActivity {
         }
         d80 back = () -> {
             finish();
-            return ew1.a;
+            return Unit.INSTANCE;
         };
         view = new ComposeView(this, (s80) (composer, changed) -> {
             SpeedometerKt.PaneBackground(viewModel, back, (k90) composer, 0);
-            return ew1.a;
+            return Unit.INSTANCE;
         }, this);
         setContentView(view);
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);

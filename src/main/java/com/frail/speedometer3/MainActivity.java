@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
 import unnamed.BillingManager;
 import unnamed.Collected;
 import unnamed.AndroidViewModelBase;
@@ -32,7 +33,6 @@ import unnamed.StateBox;
 import unnamed.ThemeColors;
 import unnamed.ThemeMode;
 import unnamed.UnitPreferences;
-import unnamed.UnitValue;
 import unnamed.gt0;
 import unnamed.s80;
 
@@ -86,7 +86,7 @@ public class MainActivity extends ComponentActivity {
                 screen.invoke(c, changed);
             }
             c.endGroup(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, this);
         setContentView(view);
     }
