@@ -2,13 +2,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public class ComposeLambda implements s80 {
+public class ComposeLambda implements Function2 {
     final int changed;
     public ComposeLambda(int changed) {
         this.changed = changed;
     }
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;
     }
 }

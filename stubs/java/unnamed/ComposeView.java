@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public class ComposeView extends View {
     public final UiComposer composer = new UiComposer();
@@ -73,9 +74,9 @@ public class ComposeView extends View {
     }
 
     public boolean back() {
-        d80 b = composer.back;
+        Function0 b = composer.back;
         if (b == null) return false;
-        b.a();
+        b.invoke();
         return true;
     }
 

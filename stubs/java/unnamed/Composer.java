@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public class Composer {
     public static final Object EMPTY = ComposerEmpty.EMPTY;
@@ -23,7 +25,7 @@ public class Composer {
     public final ArrayList<LayoutNode> overlays = new ArrayList<>();
     public LayoutNode root;
     public Runnable onInvalidate;
-    public d80 back;
+    public Function0 back;
     public Object app = android.app.ActivityThread.currentApplication();
     public int width, height;
     public float density = 1f;
@@ -57,7 +59,7 @@ public class Composer {
         groups.push(new Object[]{"", new HashMap<Object, Integer>()});
         slotIndex.size = 0;
         slotIndex.push(0);
-        ((s80) rootContent).e(this, 1);
+        ((Function2) rootContent).invoke(this, 1);
         for (Map.Entry<String, ArrayList<Object>> e : new ArrayList<>(slots.entrySet())) {
             if (!seen.contains(e.getKey())) {
                 slots.remove(e.getKey());
@@ -160,7 +162,7 @@ public class Composer {
     }
 
     public void createNode(Object factory) {
-        LayoutNode n = (LayoutNode) ((d80) factory).a();
+        LayoutNode n = (LayoutNode) ((Function0) factory).invoke();
         nodes.peek().children.add(n);
         nodes.push(n);
     }

@@ -4,16 +4,18 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public class CoroutineScopesKt {
-    public static JobRef launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, s80 block, int mask) {
+    public static JobRef launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return new JobRef(BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
                 start == null ? CoroutineStart.DEFAULT : start,
-                (receiver, continuation) -> block.e(TaskScope.of((kotlinx.coroutines.CoroutineScope) receiver), Resumable.of((Continuation) continuation))));
+                (receiver, continuation) -> block.invoke(TaskScope.of((kotlinx.coroutines.CoroutineScope) receiver), Resumable.of((Continuation) continuation))));
     }
 
     public static TaskScope viewModelScope(AndroidViewModelBase viewModel) {
@@ -24,8 +26,8 @@ public class CoroutineScopesKt {
         return viewModel.scope;
     }
 
-    public static FlowHandle buildFlow(s80 block) {
-        Flow flow = FlowKt.callbackFlow((scope, continuation) -> block.e(scope, Resumable.of((Continuation) continuation)));
+    public static FlowHandle buildFlow(Function2 block) {
+        Flow flow = FlowKt.callbackFlow((scope, continuation) -> block.invoke(scope, Resumable.of((Continuation) continuation)));
         return new FlowHandle(flow);
     }
 
@@ -40,7 +42,7 @@ public class CoroutineScopesKt {
             return flow.collect((value, emitContinuation) -> collector.j(value, Resumable.of((Continuation) emitContinuation)), (Continuation) continuation);
         }
     }
-    public static void launchInNode(Object node, d80 block) {
-        block.a();
+    public static void launchInNode(Object node, Function0 block) {
+        block.invoke();
     }
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public class DrawCallback implements d80 {
+public class DrawCallback implements Function0 {
     final int kind;
     final PainterNode node;
     final DrawScope scope;
@@ -12,7 +13,7 @@ public class DrawCallback implements d80 {
         this.node = node;
         this.scope = scope;
     }
-    public Object a() {
+    public Object invoke() {
         node.pendingOutline = Shapes.outline(node.painter, scope.getSize(), scope.getDensity());
         return Unit.INSTANCE;
     }

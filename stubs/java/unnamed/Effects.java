@@ -1,6 +1,9 @@
 // Stand-in for Compose's LaunchedEffect, DisposableEffect and SideEffect, kept in remembered slots and ended when their group leaves.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -12,7 +15,7 @@ public class Effects {
     static final class Launched implements Record {
         final Object key;
         final JobRef job;
-        Launched(Object key, s80 block) {
+        Launched(Object key, Function2 block) {
             this.key = key;
             job = CoroutineScopesKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, block, 0);
         }
@@ -22,24 +25,24 @@ public class Effects {
     static final class Disposable implements Record {
         final Object key;
         Object result;
-        Disposable(Object key, o80 effect) {
+        Disposable(Object key, Function1 effect) {
             this.key = key;
-            result = effect.g(new DisposableScope());
+            result = effect.invoke(new DisposableScope());
         }
-        public void leave() { if (result instanceof d80) ((d80) result).a(); }
+        public void leave() { if (result instanceof Function0) ((Function0) result).invoke(); }
     }
 
     public static final class DisposableScope {
-        public d80 onDispose(d80 block) { return block; }
+        public Function0 onDispose(Function0 block) { return block; }
     }
 
     public static void launchedEffect(Object key, Object block, Object composer) {
         Composer c = (Composer) composer;
         Object r = c.rememberedValue();
-        if (!(r instanceof Launched) || !java.util.Objects.equals(((Launched) r).key, key)) c.updateRememberedValue(new Launched(key, (s80) block));
+        if (!(r instanceof Launched) || !java.util.Objects.equals(((Launched) r).key, key)) c.updateRememberedValue(new Launched(key, (Function2) block));
     }
 
-    public static void launchedEffect(Callback2 block, Object composer, Object key) {
+    public static void launchedEffect(Function2 block, Object composer, Object key) {
         launchedEffect(key, block, composer);
     }
 
@@ -50,10 +53,10 @@ public class Effects {
     public static void disposableEffect(Object key, Object effect, Object composer) {
         Composer c = (Composer) composer;
         Object r = c.rememberedValue();
-        if (!(r instanceof Disposable) || !java.util.Objects.equals(((Disposable) r).key, key)) c.updateRememberedValue(new Disposable(key, (o80) effect));
+        if (!(r instanceof Disposable) || !java.util.Objects.equals(((Disposable) r).key, key)) c.updateRememberedValue(new Disposable(key, (Function1) effect));
     }
 
     public static void sideEffect(Object block, Object composer) {
-        ((d80) block).a();
+        ((Function0) block).invoke();
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the MeasureResult Compose's MeasureScope.layout builds.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class FixedLayoutResult implements LayoutResult {
     public final int width, height;
     public final java.util.Map lines;
-    public final UnaryFunction block;
-    public FixedLayoutResult(int width, int height, java.util.Map lines, UnaryFunction block) {
+    public final Function1 block;
+    public FixedLayoutResult(int width, int height, java.util.Map lines, Function1 block) {
         this.width = width;
         this.height = height;
         this.lines = lines;

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.ChildJob;
 import kotlinx.coroutines.Job;
 
@@ -29,8 +30,8 @@ public final class JobRef implements JobHandle, CoroutineJob {
         return job.getCancellationException();
     }
 
-    public Registration registerHandler(BrushSpec handler) {
-        return subscribe(false, true, handler::g);
+    public Registration registerHandler(Function1 handler) {
+        return subscribe(false, true, handler::invoke);
     }
 
     public boolean start() {
@@ -43,7 +44,7 @@ public final class JobRef implements JobHandle, CoroutineJob {
 
     public Registration subscribe(boolean onCancelling, boolean invokeImmediately, Subscriber subscriber) {
         return job.invokeOnCompletion(onCancelling, invokeImmediately, cause -> {
-            subscriber.g(cause);
+            subscriber.invoke(cause);
             return Unit.INSTANCE;
         })::dispose;
     }

@@ -161,7 +161,7 @@ public class LayoutNode {
         for (int i = els.size() - 1; i >= 0; i--) {
             Object e = els.get(i);
             if (e instanceof Mod.Click && px >= box[i * 4] && py >= box[i * 4 + 1] && px < box[i * 4] + box[i * 4 + 2] && py < box[i * 4 + 1] + box[i * 4 + 3]) {
-                ((Mod.Click) e).onClick.a();
+                ((Mod.Click) e).onClick.invoke();
                 return true;
             }
         }

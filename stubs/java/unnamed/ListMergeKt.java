@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ListMergeKt {
     public static List takeLast(List list, int count) {
@@ -13,9 +14,9 @@ public final class ListMergeKt {
         return kotlin.collections.CollectionsKt.toList(items);
     }
 
-    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, o80 transform, int mask) {
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
-                postfix == null ? "" : postfix, -1, "...", transform == null ? null : item -> (CharSequence) transform.g(item));
+                postfix == null ? "" : postfix, -1, "...", transform == null ? null : item -> (CharSequence) transform.invoke(item));
     }
 
     public static Object first(List list) {

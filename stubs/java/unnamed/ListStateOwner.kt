@@ -10,14 +10,14 @@ class ListStateHolder(@JvmField val state: IndexedListState)
 open class IndexedListState : ScrollController(true) {
     @JvmField var firstIndex = 0
 
-    fun mutateWithPriority(priority: Priority, block: TwoArgFunction, frame: Continuation<Any?>): Any? = scrollWithPriority(priority, block, frame)
+    fun mutateWithPriority(priority: Priority, block: Function2<Any?, Any?, Any?>, frame: Continuation<Any?>): Any? = scrollWithPriority(priority, block, frame)
 }
 
 object PriorityMutator {
     @JvmField val defaultKey = Any()
 }
 
-class IndexedMutation(@JvmField val state: IndexedListState, @JvmField val index: Int, completion: Continuation<Any?>?) : SuspendBlock(2, completion), TwoArgFunction {
+class IndexedMutation(@JvmField val state: IndexedListState, @JvmField val index: Int, completion: Continuation<Any?>?) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         state.firstIndex = index
         state.position = 0f

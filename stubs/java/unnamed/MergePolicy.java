@@ -1,7 +1,9 @@
 // Stand-in for Compose SemanticsPropertyKey's default merge policy: the parent's value, else the child's.
 package unnamed;
 
-public final class MergePolicy implements PairFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MergePolicy implements Function2 {
     public final int kind;
 
     public MergePolicy(int kind) {

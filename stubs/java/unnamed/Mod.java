@@ -1,6 +1,9 @@
 // Stand-in for Compose's modifier elements: size, padding, offset, weight, background, border, clip, draw, click, scroll, graphics layer.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public class Mod implements UiModifier, FillModifier, FillElement, b40, EmptyModifier, BaseModifier, bu0 {
     public Mod c(Object other) {
         if (other == null || other instanceof Empty) return this;
@@ -52,12 +55,12 @@ public class Mod implements UiModifier, FillModifier, FillElement, b40, EmptyMod
 
     public static class Draw extends Mod {
         final ContentDrawDelegate node = new ContentDrawDelegate();
-        Draw(Object block) { o80 b = (o80) block; node.drawer = b::g; }
+        Draw(Object block) { Function1 b = (Function1) block; node.drawer = b::invoke; }
     }
 
     public static final class Click extends Mod {
-        final d80 onClick;
-        Click(Object onClick) { this.onClick = (d80) onClick; }
+        final Function0 onClick;
+        Click(Object onClick) { this.onClick = (Function0) onClick; }
     }
 
     public static final class Scroll extends Mod {

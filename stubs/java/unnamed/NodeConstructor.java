@@ -1,5 +1,7 @@
 // Stand-in for Compose node factory under another name.
 package unnamed;
 
-public interface NodeConstructor extends d80 {
+import kotlin.jvm.functions.Function0;
+
+public interface NodeConstructor extends Function0 {
 }

@@ -1,5 +1,7 @@
 // Stand-in for Compose node factory under another name.
 package unnamed;
 
-public interface NodeFactory extends d80 {
+import kotlin.jvm.functions.Function0;
+
+public interface NodeFactory extends Function0 {
 }

@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PlacementContext {
-    public static final o80 DEFAULT_LAYER = layer -> Unit.INSTANCE;
+    public static final Function1 DEFAULT_LAYER = layer -> Unit.INSTANCE;
 
     public abstract Direction getLayoutDirection();
 
@@ -13,7 +14,7 @@ public abstract class PlacementContext {
     public void notifyPlacement(PlaceableItem item) {
     }
 
-    static void placeAt(PlacementContext context, PlaceableItem item, int x, int y, o80 layer) {
+    static void placeAt(PlacementContext context, PlaceableItem item, int x, int y, Function1 layer) {
         context.notifyPlacement(item);
         item.placeAt(IntOffset.plus((long) x << 32 | y & 0xFFFFFFFFL, item.apparentToRealOffset), 0f, layer);
     }

@@ -65,12 +65,12 @@ class SpanStyleSpec(@JvmField val color: Long, @JvmField val fontSize: Long, @Jv
     @JvmField val decoration: Decoration?, @JvmField val baseline: Baseline?, @JvmField val indent: TextIndentSpec?, @JvmField val background: Long,
     @JvmField val lineHeight: LineHeight?, @JvmField val shadow: ShadowSpec?, mask: Int)
 
-class ConverterSpec(@JvmField val converter: BrushSpec)
+class ConverterSpec(@JvmField val converter: Function1<Any?, Any?>)
 
 class ConverterHolder(@JvmField val function: Any)
 
-private fun spec(f: (Any?) -> Any?) = ConverterSpec(object : BrushSpec { override fun invoke(value: Any?) = f(value) })
-private fun holder(f: (Any?) -> Any?) = ConverterHolder(object : BrushSpec { override fun invoke(value: Any?) = f(value) })
+private fun spec(f: (Any?) -> Any?) = ConverterSpec(object : Function1<Any?, Any?> { override fun invoke(value: Any?) = f(value) })
+private fun holder(f: (Any?) -> Any?) = ConverterHolder(object : Function1<Any?, Any?> { override fun invoke(value: Any?) = f(value) })
 
 object FontConverters {
     @JvmField val fontSpec = spec { FontSpec(it as Int) }

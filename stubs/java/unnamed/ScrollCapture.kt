@@ -32,7 +32,7 @@ open class ElementVector(@JvmField var content: Array<Any?>) {
     }
 }
 
-class AdaptedFunctionRef(arity: Int, flags: Int, owner: Class<*>, @JvmField val receiver: Any, name: String, signature: String) : Callback1 {
+class AdaptedFunctionRef(arity: Int, flags: Int, owner: Class<*>, @JvmField val receiver: Any, name: String, signature: String) : Function1<Any?, Any?> {
     private val method = owner.methods.first { it.name == name && it.parameterCount == arity }
 
     override fun invoke(value: Any?): Any? {
@@ -57,9 +57,9 @@ class NodeCoordinates(@JvmField val left: Int, @JvmField val top: Int, @JvmField
 class ScrollTarget(@JvmField val node: LayoutNode, @JvmField val depth: Int, @JvmField val bounds: IntBounds, @JvmField val coordinates: NodeCoordinates)
 
 object NodeWalker {
-    @JvmStatic fun visitScrollables(node: LayoutNode, depth: Int, onCandidate: Callback1) = visit(node, node.x, node.y, depth, onCandidate, NodeCoordinates(0, 0, node.width, node.height, null))
+    @JvmStatic fun visitScrollables(node: LayoutNode, depth: Int, onCandidate: Function1<Any?, Any?>) = visit(node, node.x, node.y, depth, onCandidate, NodeCoordinates(0, 0, node.width, node.height, null))
 
-    private fun visit(node: LayoutNode, x: Int, y: Int, depth: Int, onCandidate: Callback1, root: NodeCoordinates) {
+    private fun visit(node: LayoutNode, x: Int, y: Int, depth: Int, onCandidate: Function1<Any?, Any?>, root: NodeCoordinates) {
         var childDepth = depth
         val box = node.box
         node.els.forEachIndexed { i, e ->
@@ -83,11 +83,11 @@ object RectConverter {
     @JvmStatic fun roundOut(r: FloatRect) = IntBounds(Math.floor(r.left.toDouble()).toInt(), Math.floor(r.top.toDouble()).toInt(), Math.ceil(r.right.toDouble()).toInt(), Math.ceil(r.bottom.toDouble()).toInt())
 }
 
-class ScrollTargetSelector(@JvmField val kind: Int) : Callback1 {
+class ScrollTargetSelector(@JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = (value as ScrollTarget).let { if (kind == 9) it.depth else it.bounds.bottom - it.bounds.top }
 }
 
-class ComparatorChain(private val selectors: Array<Callback1>) : Comparator<Any?> {
+class ComparatorChain(private val selectors: Array<Function1<Any?, Any?>>) : Comparator<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun compare(a: Any?, b: Any?): Int {
         for (s in selectors) {

@@ -18,7 +18,7 @@ open class ScrollController(@JvmField val vertical: Boolean) {
 
     fun packDelta(value: Float): Long = if (vertical) value.toRawBits().toLong() and 0xffffffffL else value.toRawBits().toLong() shl 32
 
-    open fun scrollWithPriority(priority: Priority, block: TwoArgFunction, frame: Continuation<Any?>): Any? {
+    open fun scrollWithPriority(priority: Priority, block: Function2<Any?, Any?, Any?>, frame: Continuation<Any?>): Any? {
         lastPriority = priority
         return block.invoke(this, frame)
     }
@@ -37,7 +37,7 @@ class ValueRef {
     @JvmField var value = 0f
 }
 
-class ScrollByBlock(@JvmField val delta: Long, completion: Continuation<Any?>?) : SuspendBlock(2, completion), TwoArgFunction {
+class ScrollByBlock(@JvmField val delta: Long, completion: Continuation<Any?>?) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         val controller = first as ScrollController
         return controller.scrollBy(controller.axisOf(delta)).let { Unit }
@@ -47,7 +47,7 @@ class ScrollByBlock(@JvmField val delta: Long, completion: Continuation<Any?>?) 
 }
 
 class AwaitBlock(@JvmField val source: ScrollController, @JvmField val delta: Long, @JvmField val ref: ValueRef, completion: Continuation<Any?>?, @JvmField val kind: Int) :
-    SuspendBlock(2, completion), TwoArgFunction {
+    SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         ref.value = (first as ScrollController).scrollBy(source.axisOf(delta))
         return Unit
@@ -73,7 +73,7 @@ class DefaultScrollScope : ScrollController(true) {
     override fun scrollBy(pixels: Float): Float = pixels
 }
 
-class VariantCallback(@JvmField val kind: Int) : TwoArgFunction {
+class VariantCallback(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = Unit
 }
 

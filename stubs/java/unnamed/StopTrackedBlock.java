@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StopTrackedBlock extends SuspendBlock implements TwoArgFunction {
+public final class StopTrackedBlock extends SuspendBlock implements Function2 {
     public final RecordingController controller;
     public final Tracked tracked;
     public final int kind;

@@ -1,5 +1,7 @@
 // Stand-in for kotlinx's CompletionHandler.
 package unnamed;
 
-public interface Subscriber extends o80 {
+import kotlin.jvm.functions.Function1;
+
+public interface Subscriber extends Function1 {
 }

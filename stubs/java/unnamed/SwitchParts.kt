@@ -332,7 +332,7 @@ open class BaseNode(@JvmField val scope: TaskScope) {
     fun scope() = scope
 }
 
-class BringIntoViewBlock(@JvmField val node: BaseNode, @JvmField val bounds: Bounds, completion: Resumable?, arity: Int) : SuspendBlock(arity, completion), TwoArgFunction {
+class BringIntoViewBlock(@JvmField val node: BaseNode, @JvmField val bounds: Bounds, completion: Resumable?, arity: Int) : SuspendBlock(arity, completion), Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?) = BringIntoViewBlock(node, bounds, second as Resumable, arity).invokeSuspend(Unit)
     override fun invokeSuspend(outcome: Any?): Any? {
         node.requested = bounds
@@ -341,8 +341,8 @@ class BringIntoViewBlock(@JvmField val node: BaseNode, @JvmField val bounds: Bou
 }
 
 object Coroutines {
-    @JvmStatic fun launch(scope: TaskScope, context: Any?, start: Any?, block: TwoArgFunction, mask: Int) =
-        CoroutineScopesKt.launch(scope, null, null, s80 { s, c -> block.invoke(s, c) }, mask)
+    @JvmStatic fun launch(scope: TaskScope, context: Any?, start: Any?, block: Function2<Any?, Any?, Any?>, mask: Int) =
+        CoroutineScopesKt.launch(scope, null, null, block, mask)
 }
 
 class ScopeToken
@@ -376,7 +376,7 @@ class LayerNode(@JvmField val drawer: LayerDrawer?)
 
 class StateChange(@JvmField val focused: Boolean)
 
-class FocusNode(@JvmField val listener: UnaryFunction?) {
+class FocusNode(@JvmField val listener: Function1<Any?, Any?>?) {
     @JvmField var focused = false
     fun apply(change: StateChange) { focused = change.focused }
 }
@@ -449,7 +449,7 @@ class DropTargetNode : DropNode() {
 }
 
 object Traversal {
-    @JvmStatic fun visitDescendants(node: DropTargetNode, visitor: UnaryFunction) {
+    @JvmStatic fun visitDescendants(node: DropTargetNode, visitor: Function1<Any?, Any?>) {
         for (child in node.children) if (visitor.invoke(child) == TraversalResult.ContinueTraversal) visitDescendants(child, visitor)
     }
 }

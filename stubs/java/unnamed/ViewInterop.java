@@ -3,13 +3,14 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewInterop {
     public static void androidView(Object factory, Object modifier, Object update, Object composer, int changed) {
         Composer c = (Composer) composer;
         Object view = c.rememberedValue();
         if (view == ComposerEmpty.EMPTY) {
-            view = ((o80) factory).g(c.consume(CompositionLocals.LOCAL_CONTEXT));
+            view = ((Function1) factory).invoke(c.consume(CompositionLocals.LOCAL_CONTEXT));
             c.updateRememberedValue(view);
         }
         LayoutNode node = new LayoutNode();
@@ -17,7 +18,7 @@ public final class ViewInterop {
         node.policy = new Host((View) view);
         c.emit(node, null);
         if (update != null) {
-            ((o80) update).g(view);
+            ((Function1) update).invoke(view);
         }
     }
 

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class g22 {
     public static final Shapes g = Shapes.RECT;
@@ -15,14 +16,14 @@ public class g22 {
     }
 
     public static Mod h(Object m, Object brush) {
-        return FillModifier.INSTANCE.c(m).c(new Mod.Draw((o80) s -> {
+        return FillModifier.INSTANCE.c(m).c(new Mod.Draw((Function1) s -> {
             DrawScope d = (DrawScope) s;
             d.canvas.drawRect(0, 0, d.w, d.h, uo0.paint(brush, d.h));
             return Unit.INSTANCE;
         }));
     }
     public static Mod O(Object m, Object onSizeChanged) {
-        return FillModifier.INSTANCE.c(m).c(new Mod.Draw((o80) s -> ((o80) onSizeChanged).g(((long) (int) ((DrawScope) s).w << 32) | (int) ((DrawScope) s).h)));
+        return FillModifier.INSTANCE.c(m).c(new Mod.Draw((Function1) s -> ((Function1) onSizeChanged).invoke(((long) (int) ((DrawScope) s).w << 32) | (int) ((DrawScope) s).h)));
     }
     public static android.graphics.Shader.TileMode T(int mode) {
         return android.graphics.Shader.TileMode.values()[mode];

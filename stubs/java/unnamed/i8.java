@@ -1,5 +1,7 @@
 // Stand-in for Compose node setter under its short name.
 package unnamed;
 
-public interface i8 extends s80 {
+import kotlin.jvm.functions.Function2;
+
+public interface i8 extends Function2 {
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's drawBehind under a short name; kotlin's char helpers under a short name.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class lu {
     public static Mod o(Object m, Object block) {
         return FillModifier.INSTANCE.c(m).c(new Mod.Draw(block));
@@ -13,7 +15,7 @@ public final class lu {
             r = new sr0((android.content.Context) c.consume(CompositionLocals.LOCAL_CONTEXT));
             c.updateRememberedValue(r);
         }
-        ((sr0) r).callback = (o80) callback;
+        ((sr0) r).callback = (Function1) callback;
         return (sr0) r;
     }
     public static boolean z(char c) {

@@ -3,10 +3,11 @@ package unnamed;
 
 import android.graphics.Paint;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class ph extends Mod.Draw {
     public ph(float width, Object brush, Object shape) {
-        super((o80) s -> {
+        super((Function1) s -> {
             DrawScope d = (DrawScope) s;
             float sw = Math.max(1f, width * d.density);
             Paint p = uo0.paint(brush, d.h);

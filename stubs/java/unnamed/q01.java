@@ -1,6 +1,8 @@
 // Stand-in for Compose's BackHandler, LazyColumn (laid out as a plain column) and offset under a short name.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class q01 {
     public static Mod y(Object m, float x, float y) {
         return FillModifier.INSTANCE.c(m).c(new Mod.Offset(x, y));
@@ -14,6 +16,6 @@ public final class q01 {
         n.modifier = ph0.x(modifier, scroll, true).c(padding instanceof y21 ? ((y21) padding).pad : null);
         n.policy = new MeasurePolicy(2, arrangement, null, false);
         Composer c = (Composer) composer;
-        c.emit(n, () -> ((o80) content).g(new LazyScope(c)));
+        c.emit(n, () -> ((Function1) content).invoke(new LazyScope(c)));
     }
 }

@@ -2,9 +2,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public interface re1 {
-    qe1 a(String key, d80 valueProvider);
+    qe1 a(String key, Function0 valueProvider);
 
     boolean d(Object value);
 

@@ -5,11 +5,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public class sr0 {
     static final ArrayList<sr0> pending = new ArrayList<>();
     final Context context;
-    o80 callback;
+    Function1 callback;
 
     sr0(Context context) {
         this.context = context;
@@ -17,7 +18,7 @@ public class sr0 {
 
     public void a(Object permission) {
         if (context.checkSelfPermission((String) permission) == PackageManager.PERMISSION_GRANTED) {
-            callback.g(Boolean.TRUE);
+            callback.invoke(Boolean.TRUE);
             return;
         }
         pending.add(this);
@@ -25,7 +26,7 @@ public class sr0 {
     }
 
     public static void result(int[] grants) {
-        for (sr0 l : new ArrayList<>(pending)) l.callback.g(grants.length > 0 && grants[0] == PackageManager.PERMISSION_GRANTED);
+        for (sr0 l : new ArrayList<>(pending)) l.callback.invoke(grants.length > 0 && grants[0] == PackageManager.PERMISSION_GRANTED);
         pending.clear();
     }
 }

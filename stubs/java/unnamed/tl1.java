@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 public final class tl1 {
-    public static mw b(d80 context) {
-        return TaskScope.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((CoroutineContext) context.a()));
+    public static mw b(Function0 context) {
+        return TaskScope.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((CoroutineContext) context.invoke()));
     }
 }

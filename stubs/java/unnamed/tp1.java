@@ -1,12 +1,15 @@
 // Stand-in for Material 3 Switch under a short name: a track and thumb that toggles on tap.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class tp1 {
     public static void a(boolean checked, Object onChange, Object mod, boolean enabled, Object colors, Object composer, int changed, int defaults) {
         long[] k = ((qp1) colors).colors;
         LayoutNode n = new LayoutNode();
         n.modifier = FillModifier.INSTANCE.c(mod).c(new Mod.Size(52, 52, 32, 32, Float.NaN, Float.NaN))
-                .c(new Mod.Click((d80) () -> ((o80) onChange).g(!checked)));
+                .c(new Mod.Click((Function0) () -> ((Function1) onChange).invoke(!checked)));
         n.policy = new VectorIcon.Drawn((node, canvas, w, h) -> {
             android.graphics.Paint p = DrawScope.paint(checked ? k[1] : k[5], null, 1f);
             canvas.drawRoundRect(0, 0, w, h, h / 2f, h / 2f, p);

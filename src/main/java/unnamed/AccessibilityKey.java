@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A named key with a provider function; pinned is false unless a constructor sets it.
  */
 public final class AccessibilityKey {
     public final String name;
-    public final PairFunction provider;
+    public final Function2 provider;
     public boolean pinned;
 
-    public AccessibilityKey(String name, PairFunction provider) {
+    public AccessibilityKey(String name, Function2 provider) {
         this.name = name;
         this.provider = provider;
     }
 
-    public AccessibilityKey(String name, boolean pinned, PairFunction provider) {
+    public AccessibilityKey(String name, boolean pinned, Function2 provider) {
         this(name, provider);
         this.pinned = pinned;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AnimationSpecs {
     public static final SpringConfig fadeInSpec;
@@ -23,7 +24,7 @@ public abstract class AnimationSpecs {
      * Invokes content when the holder's value has settled on the target with no animation running,
      * or when the target changes while idle now and on the previous pass.
      */
-    public static final void animateValueChange(final AnimationHolder animationHolder, final ComposableFunction content, UiComposer composer, int i) {
+    public static final void animateValueChange(final AnimationHolder animationHolder, final Function0 content, UiComposer composer, int i) {
         composer.startRestartGroup(-1186853286);
         // When the caller gives no change state in these bits, it is computed here: 4 means
         // changed, 2 means unchanged.

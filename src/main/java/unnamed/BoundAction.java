@@ -6,9 +6,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A one-argument callback over two captures: 5 buys the product, 6 sets the language, 9 follows the battery broadcast while its effect lasts. */
-public class BoundAction implements Callback1 {
+public class BoundAction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

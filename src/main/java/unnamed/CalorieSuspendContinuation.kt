@@ -4,7 +4,7 @@ package unnamed
  * Mode 0 animates the y animator and mode 1 the x animator to value. Mode 2 runs the config's
  * offset action with a vertical amount of value and returns the y part of the result.
  */
-class CalorieSuspendContinuation : SuspendBlock, TwoArgFunction {
+class CalorieSuspendContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val mode: Int
     val data: Any?
@@ -94,7 +94,7 @@ class CalorieSuspendContinuation : SuspendBlock, TwoArgFunction {
                     val key = ActionKeys.offsetAction
                     val action = config.entries.get(key)
                     // Throws IllegalStateException when the config has no offset action.
-                    val scrollAction = (action ?: throw ErrorFactory.newIllegalState("Required value was null.")) as TwoArgFunction
+                    val scrollAction = (action ?: throw ErrorFactory.newIllegalState("Required value was null.")) as Function2<Any?, Any?, Any?>
                     val range = scroller.target.config.require(PropertyKeys.rangeInfo) as RangeInfo
                     // Pack (0, m) as an offset: x in the high 32 bits, y in the low 32 bits
                     val packed = (0.0F.toRawBits().toLong() shl 32) or (m.toRawBits().toLong() and 0xffffffffL)

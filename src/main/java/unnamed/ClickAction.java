@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A click bound to a callback and a value: 4 and 5 hand the value on, 6 reports the chosen period, 7 saves the ride to the history, 8 selects the HUD. */
-public class ClickAction implements Callback, ComposableFunction0 {
+public class ClickAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -30,10 +32,10 @@ public class ClickAction implements Callback, ComposableFunction0 {
                 }
                 break;
             case 8:
-                ((o80) target).g(Boolean.TRUE);
+                ((Function1) target).invoke(Boolean.TRUE);
                 break;
             default:
-                ((o80) target).g(value);
+                ((Function1) target).invoke(value);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Calls SpeedometerKt.ClockText again with the captured arguments. */
-public final class ClockContent implements s80 {
+public final class ClockContent implements Function2 {
     public final long fontSize;
     public final int changed;
 
@@ -13,7 +14,7 @@ public final class ClockContent implements s80 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         SpeedometerKt.ClockText(fontSize, (k90) composer, k31.o(this.changed | 1));
         return Unit.INSTANCE;
     }

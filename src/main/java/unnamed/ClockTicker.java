@@ -3,9 +3,10 @@ package unnamed;
 import java.time.LocalTime;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Keeps the header clock (HH:mm) current, checking every second while it is shown. */
-public final class ClockTicker extends SuspendBlock implements Callback2 {
+public final class ClockTicker extends SuspendBlock implements Function2 {
     public final MutableValueState clock;
     public int label;
 

@@ -5,12 +5,13 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a horizontal 0 to 180 scale. It has labels at their angles, a framed bar with track and
  * gloss gradients, ticks every 10, a tinted fill up to the needle, and the needle itself.
  */
-public final class CompassDialDrawer implements BrushSpec {
+public final class CompassDialDrawer implements Function1 {
     public final ArrayList points;
     public final float radius;
     public final float ringRadius;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Four signal bars of rising height; the first level bars are in the colour, the rest faint. */
-public final class ComposeLambdaHolder implements o80 {
+public final class ComposeLambdaHolder implements Function1 {
     public final long color;
     public final int level;
 
@@ -13,7 +14,7 @@ public final class ComposeLambdaHolder implements o80 {
     }
 
     @Override
-    public final Object g(Object scope) {
+    public final Object invoke(Object scope) {
         DrawScope d = (DrawScope) scope;
         float bar = d.w / 5.5f, gap = bar / 2;
         for (int i = 0; i < 4; i++) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Uses its own layout direction and forwards every density and unit conversion to the wrapped
@@ -21,7 +22,7 @@ public final class ConstrainedDensity implements MeasureContext, DensityScope {
     }
 
     @Override
-    public final LayoutResult layout(int width, int height, Map map, UnaryFunction block, UnaryFunction otherBlock) {
+    public final LayoutResult layout(int width, int height, Map map, Function1 block, Function1 otherBlock) {
         // Negative sizes are clamped to 0 before the range check, so only sizes that are too large
         // can fail it.
         if (width < 0) {

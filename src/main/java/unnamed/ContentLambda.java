@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls TripTrackBridge again with the captured arguments.
  */
-public final class ContentLambda implements s80 {
+public final class ContentLambda implements Function2 {
     public final eu0 $modifier;
     public final boolean $selectionMode;
     public final String $selectionTag;
@@ -22,7 +23,7 @@ public final class ContentLambda implements s80 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         k90 composer = (k90) composerArg;
         ((Integer) changed).getClass();
         // Sets bit 1 of the captured change flags before passing them on.

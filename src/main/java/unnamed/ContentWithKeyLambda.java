@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls RideList again with the captured arguments.
  */
-public final class ContentWithKeyLambda implements s80 {
+public final class ContentWithKeyLambda implements Function2 {
     public final Object $contentKey;
     public final List $items;
-    public final o80 $itemsIndexed;
+    public final Function1 $itemsIndexed;
     public final int $updatedChangedFlags;
     public final int $updatedChangedFlags1;
     public final int $$changed;
 
-    public ContentWithKeyLambda(List items, Object contentKey, o80 itemsIndexed, int updatedChangedFlags, int changed, int updatedChangedFlags1) {
+    public ContentWithKeyLambda(List items, Object contentKey, Function1 itemsIndexed, int updatedChangedFlags, int changed, int updatedChangedFlags1) {
         this.$items = items;
         this.$contentKey = contentKey;
         this.$itemsIndexed = itemsIndexed;
@@ -24,7 +26,7 @@ public final class ContentWithKeyLambda implements s80 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         k90 composer = (k90) composerArg;
         ((Integer) changed).getClass();
         // Only $$changed gets bit 1 set; $updatedChangedFlags1 is passed as is.

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import com.frail.speedometer3.DashActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens the car dashboard. */
-public final class ContextAction implements Callback0 {
+public final class ContextAction implements Function0 {
     public final int kind;
     public final Context context;
 

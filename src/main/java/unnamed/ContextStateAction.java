@@ -3,9 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The rotation button: flips the landscape lock and asks the activity for landscape while it is on. */
-public final class ContextStateAction implements ComposableFunction0 {
+public final class ContextStateAction implements Function0 {
     public final Context context;
     public final Object state;
     public final int kind;

@@ -1,19 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of RideCards.RideControlBar. */
-public final class ControlBarRestart implements s80 {
+public final class ControlBarRestart implements Function2 {
     final boolean running;
-    final Callback0 onSave;
-    final Callback0 onToggle;
-    final Callback0 onReset;
+    final Function0 onSave;
+    final Function0 onToggle;
+    final Function0 onReset;
     final UiModifier modifier;
     final float padding;
     final int changed;
     final int defaults;
 
-    public ControlBarRestart(boolean running, Callback0 onSave, Callback0 onToggle, Callback0 onReset, UiModifier modifier, float padding, int changed, int defaults) {
+    public ControlBarRestart(boolean running, Function0 onSave, Function0 onToggle, Function0 onReset, UiModifier modifier, float padding, int changed, int defaults) {
         this.running = running;
         this.onSave = onSave;
         this.onToggle = onToggle;
@@ -25,7 +27,7 @@ public final class ControlBarRestart implements s80 {
     }
 
     @Override
-    public final Object e(Object c, Object ignored) {
+    public final Object invoke(Object c, Object ignored) {
         RideCards.RideControlBar(running, onSave, onToggle, onReset, modifier, padding, (UiComposer) c, changed | 1, defaults);
         return Unit.INSTANCE;
     }

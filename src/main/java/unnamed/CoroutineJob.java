@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 public interface CoroutineJob extends JobElement {
     boolean isCancelled();
     void cancel(CancellationException cause);
     CompletionHandle invokeOnCompletion(JobHandle handler);
     CancellationException getCancellationException();
-    Registration registerHandler(BrushSpec handler);
+    Registration registerHandler(Function1 handler);
     boolean start();
     Object awaitFinish(Waiter waiter);
     /**

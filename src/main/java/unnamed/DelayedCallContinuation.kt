@@ -4,7 +4,7 @@ package unnamed
  * Mode 0 awaits awaitAndRead for the packed offset given to invoke. Mode 1 scrolls by time at
  * UserInput priority. Modes 2 and 3 dispatch time with the flag set to true or false.
  */
-class DelayedCallContinuation : SuspendBlock, TwoArgFunction {
+class DelayedCallContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val mode: Int
     val owner: ScrollNode

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the fixed delay to the request's callback and resumes the continuation with the result.
  */
-public final class DelayedResultHandler implements o80 {
+public final class DelayedResultHandler implements Function1 {
     public final long $delayMillis;
 
     public DelayedResultHandler(long delayMillis) {
@@ -13,17 +14,17 @@ public final class DelayedResultHandler implements o80 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         long delay = this.$delayMillis;
         ti request = (ti) value;
-        o80 callback = request.b;
+        Function1 callback = request.b;
         // Does nothing when the callback or the continuation is null.
         if (callback != null) {
             sk continuation = request.a;
             if (continuation != null) {
                 Object result;
                 try {
-                    result = callback.g(Long.valueOf(delay));
+                    result = callback.invoke(Long.valueOf(delay));
                 } catch (Throwable th) {
                     // An exception is handed to the continuation as a bc1 value instead of being
                     // thrown.

@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls IconBadge again with the captured arguments.
  */
-public final class DelegatingContent implements PairFunction {
+public final class DelegatingContent implements Function2 {
     public final IconSource $state;
     public final long $color;
-    public final Action $content;
+    public final Function0 $content;
     public final float $elevation;
     public final int $$changed;
 
-    public DelegatingContent(IconSource state, long j, Action action, float f, int i) {
+    public DelegatingContent(IconSource state, long j, Function0 action, float f, int i) {
         this.$state = state;
         this.$color = j;
         this.$content = action;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Keeps the dial's measured height (a fy) so the route card beside it can match it. */
-public final class DialSizeCallback implements o80 {
+public final class DialSizeCallback implements Function1 {
     public final int kind;
     public final Object state;
 
@@ -13,7 +14,7 @@ public final class DialSizeCallback implements o80 {
     }
 
     @Override
-    public final Object g(Object height) {
+    public final Object invoke(Object height) {
         ((MutableValue) state).setValue(height);
         return Unit.INSTANCE;
     }

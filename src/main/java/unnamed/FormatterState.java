@@ -5,12 +5,13 @@ import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ClockText's tick effect: writes the formatted time into the state now and then once a second
  * until the effect leaves the composition.
  */
-public final class FormatterState extends SuspendBlock implements TwoArgFunction {
+public final class FormatterState extends SuspendBlock implements Function2 {
     public final DateTimeFormatter formatter;
     public final ln1 state;
     public int label;

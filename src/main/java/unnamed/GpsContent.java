@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts GpsStatus (kind 0, value is the DashUiState) or UnitLabel (kind 1, value is the text). */
-public final class GpsContent implements s80 {
+public final class GpsContent implements Function2 {
     public final Object value;
     public final long fontSize;
     public final long color;
@@ -19,7 +20,7 @@ public final class GpsContent implements s80 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         if (kind == 0) {
             SpeedometerKt.GpsStatus((DashUiState) value, fontSize, color, (k90) composer, k31.o(this.changed | 1));
         } else {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that advances one HUD preference by one step and stores it. Variant 0 cycles the
  * size; any other value cycles the brightness.
  */
-public final class HudCycleAction implements Callback0 {
+public final class HudCycleAction implements Function0 {
     public final int variant;
     public final SettingsStore settings;
     public final MutableStateValue state;

@@ -6,6 +6,7 @@ import com.frail.speedometer3.R;
 import com.frail.speedometer3.RideUiState;
 import java.time.LocalTime;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The HUD: the live speed in the accent colour over black, filling the screen as a box with
@@ -19,11 +20,11 @@ public final class HudScreen {
         StateBox controls = MainActivity.remember(composer, true);
         PrefsState state = (PrefsState) prefs.getValue();
         boolean miles = state.units == SpeedUnit.MILES;
-        Action close = () -> {
+        Function0 close = () -> {
             hud.setValue(false);
             return Unit.INSTANCE;
         };
-        Action toggle = () -> {
+        Function0 toggle = () -> {
             controls.setValue(!(Boolean) controls.getValue());
             return Unit.INSTANCE;
         };

@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of RideCards.iconBadge and RideCards.carIconCard. */
-public final class IconBadgeUpdate implements s80 {
+public final class IconBadgeUpdate implements Function2 {
     final IconPainter icon;
     final boolean active;
     final float size;
     final ValueCallback onSelect;
-    final Callback onClick;
+    final Function0 onClick;
     final int changed;
 
-    public IconBadgeUpdate(IconPainter icon, boolean active, float size, Callback onClick, int changed) {
+    public IconBadgeUpdate(IconPainter icon, boolean active, float size, Function0 onClick, int changed) {
         this.icon = icon;
         this.active = active;
         this.size = size;
@@ -20,7 +22,7 @@ public final class IconBadgeUpdate implements s80 {
         this.changed = changed;
     }
 
-    public IconBadgeUpdate(boolean active, float size, ValueCallback onSelect, Callback onClick, int changed) {
+    public IconBadgeUpdate(boolean active, float size, ValueCallback onSelect, Function0 onClick, int changed) {
         this.icon = null;
         this.active = active;
         this.size = size;
@@ -30,7 +32,7 @@ public final class IconBadgeUpdate implements s80 {
     }
 
     @Override
-    public final Object e(Object c, Object ignored) {
+    public final Object invoke(Object c, Object ignored) {
         if (icon != null) {
             RideCards.iconBadge(icon, active, size, onClick, (Composer) c, changed | 1);
         } else {

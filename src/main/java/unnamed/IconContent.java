@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Calls SpeedometerKt.MenuIcon again with the captured arguments. */
-public final class IconContent implements s80 {
+public final class IconContent implements Function2 {
     public final int changed;
     public final boolean isRu;
 
@@ -13,7 +14,7 @@ public final class IconContent implements s80 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         SpeedometerKt.MenuIcon(isRu, (k90) composer, k31.o(this.changed | 1));
         return Unit.INSTANCE;
     }

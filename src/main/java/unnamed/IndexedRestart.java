@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of RideCards.RideColorPicker. */
-public final class IndexedRestart implements s80 {
+public final class IndexedRestart implements Function2 {
     final int changed;
     final int kind;
     final RideColorChoice selected;
-    final Callback1 onSelect;
+    final Function1 onSelect;
 
-    public IndexedRestart(int changed, int kind, RideColorChoice selected, Callback1 onSelect) {
+    public IndexedRestart(int changed, int kind, RideColorChoice selected, Function1 onSelect) {
         this.changed = changed;
         this.kind = kind;
         this.selected = selected;
@@ -17,7 +19,7 @@ public final class IndexedRestart implements s80 {
     }
 
     @Override
-    public final Object e(Object c, Object ignored) {
+    public final Object invoke(Object c, Object ignored) {
         RideCards.RideColorPicker(selected, onSelect, (UiComposer) c, changed | 1);
         return Unit.INSTANCE;
     }

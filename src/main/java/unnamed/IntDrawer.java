@@ -2,9 +2,10 @@ package unnamed;
 
 import android.graphics.Paint;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Draws GPS signal bars: four rising bars, those up to the level lit. */
-public final class IntDrawer implements o80 {
+public final class IntDrawer implements Function1 {
     public final int level;
     public final int kind;
 
@@ -14,7 +15,7 @@ public final class IntDrawer implements o80 {
     }
 
     @Override
-    public final Object g(Object scope) {
+    public final Object invoke(Object scope) {
         DrawScope s = (DrawScope) scope;
         float bar = s.w / 7f;
         for (int i = 0; i < 4; i++) {

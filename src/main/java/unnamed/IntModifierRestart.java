@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of RideCards.SectionHeader. */
-public final class IntModifierRestart implements s80 {
+public final class IntModifierRestart implements Function2 {
     final eu0 modifier;
     final int value;
     final int changed;
@@ -17,7 +18,7 @@ public final class IntModifierRestart implements s80 {
     }
 
     @Override
-    public final Object e(Object c, Object ignored) {
+    public final Object invoke(Object c, Object ignored) {
         RideCards.SectionHeader(value, modifier, (k90) c, changed | 1);
         return Unit.INSTANCE;
     }

@@ -5,17 +5,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keyed lists of entries: a fixed map given at construction, plus entries registered later.
  */
 public final class KeyedRegistry implements re1 {
     public iw0 dynamicMap;
-    public final o80 predicate;
+    public final Function1 predicate;
     public final iw0 staticMap;
 
     @Override
-    public final qe1 a(String key, d80 entry) {
+    public final qe1 a(String key, Function0 entry) {
         // An empty key never enters the loop, so it is rejected as blank.
         boolean blank = true;
         for (int i = 0; i < key.length(); i++) {
@@ -47,7 +49,7 @@ public final class KeyedRegistry implements re1 {
     @Override
     public final boolean d(Object value) {
         // Any non-Boolean result from the predicate throws ClassCastException.
-        return ((Boolean) this.predicate.g(value)).booleanValue();
+        return ((Boolean) this.predicate.invoke(value)).booleanValue();
     }
 
     @Override
@@ -116,7 +118,7 @@ public final class KeyedRegistry implements re1 {
                                 // A single entry that returns null adds no key. With several
                                 // entries, nulls stay in the list.
                                 if (providers.size() == 1) {
-                                    Object saved = ((d80) providers.get(0)).a();
+                                    Object saved = ((Function0) providers.get(0)).invoke();
                                     if (saved != null) {
                                         // A non-null value the predicate rejects throws, naming
                                         // the value.
@@ -129,7 +131,7 @@ public final class KeyedRegistry implements re1 {
                                     ArrayList savedList = new ArrayList(providers.size());
                                     int size = providers.size();
                                     for (int i = 0; i < size; i++) {
-                                        Object saved = ((d80) providers.get(i)).a();
+                                        Object saved = ((Function0) providers.get(i)).invoke();
                                         if (saved != null && !d(saved)) {
                                             throw new IllegalStateException(e21.f(saved).toString());
                                         }
@@ -178,7 +180,7 @@ public final class KeyedRegistry implements re1 {
         return values.get(0);
     }
 
-    public KeyedRegistry(Map map, o80 predicate) {
+    public KeyedRegistry(Map map, Function1 predicate) {
         this.predicate = predicate;
         iw0 entries;
         // A null or empty map leaves staticMap null.

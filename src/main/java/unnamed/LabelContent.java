@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-size clickable area with a title scaled to fit, a unit line under it, and a subtitle block
  * at the bottom center that is shown or hidden by enabledState.
  */
 public final class LabelContent implements ScopedContent {
-    public final Action content;
+    public final Function0 content;
     public final TextSizer textStyle;
     public final String title;
     public final float scale;
@@ -18,11 +19,11 @@ public final class LabelContent implements ScopedContent {
     public final ValueState invertState;
     public final ValueState enabledState;
     public final String subtitle;
-    public final Action leadingSlot;
-    public final Action trailingSlot;
-    public final Action iconSlot;
+    public final Function0 leadingSlot;
+    public final Function0 trailingSlot;
+    public final Function0 iconSlot;
 
-    public LabelContent(Action content, TextSizer textStyle, String title, float scale, float ratio, float fadeFactor, long color, String unit, ValueState invertState, ValueState enabledState, String subtitle, Action leadingSlot, Action trailingSlot, Action iconSlot) {
+    public LabelContent(Function0 content, TextSizer textStyle, String title, float scale, float ratio, float fadeFactor, long color, String unit, ValueState invertState, ValueState enabledState, String subtitle, Function0 leadingSlot, Function0 trailingSlot, Function0 iconSlot) {
         this.content = content;
         this.textStyle = textStyle;
         this.title = title;
@@ -64,7 +65,7 @@ public final class LabelContent implements ScopedContent {
                 composer.updateRememberedValue(remembered);
             }
             InteractionTracker interactionTracker = (InteractionTracker) remembered;
-            Action onClick = this.content;
+            Function0 onClick = this.content;
             Boxes.box(ClickableModifiers.clickable(fillMaxSize, interactionTracker, null, false, onClick, 28), composer, 0);
             FontFamilySpec fontFamily = DisplayFonts.family;
             FontWeightSpec fontWeight = FontWeightSpec.bold;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of RideCards.LabelValue. */
-public final class LabelValueRestart implements s80 {
+public final class LabelValueRestart implements Function2 {
     final int changed;
     final int kind;
     final String label;
@@ -17,7 +18,7 @@ public final class LabelValueRestart implements s80 {
     }
 
     @Override
-    public final Object e(Object c, Object ignored) {
+    public final Object invoke(Object c, Object ignored) {
         RideCards.LabelValue(label, value, (k90) c, changed | 1);
         return Unit.INSTANCE;
     }

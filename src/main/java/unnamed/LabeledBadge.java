@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one padded row: the label text, then four buttons separated by fixed-width spacers.
@@ -8,15 +9,15 @@ import kotlin.Unit;
 public final class LabeledBadge implements RenderFunction {
     public final String label;
     public final float fontSize;
-    public final ComposableFunction startContent;
-    public final ComposableFunction endContent;
-    public final ComposableFunction bottomContent;
-    public final ComposableFunction trailingContent;
+    public final Function0 startContent;
+    public final Function0 endContent;
+    public final Function0 bottomContent;
+    public final Function0 trailingContent;
     public final long color;
     public final float borderWidth;
     public final MutableState shape;
 
-    public LabeledBadge(String label, float fontSize, ComposableFunction startContent, ComposableFunction endContent, ComposableFunction bottomContent, ComposableFunction trailingContent, long color, float borderWidth, MutableState shape) {
+    public LabeledBadge(String label, float fontSize, Function0 startContent, Function0 endContent, Function0 bottomContent, Function0 trailingContent, long color, float borderWidth, MutableState shape) {
         this.label = label;
         this.fontSize = fontSize;
         this.startContent = startContent;
@@ -67,12 +68,12 @@ public final class LabeledBadge implements RenderFunction {
             FontFamily fontFamily = Fonts.defaultFamily;
             TextComposable.text(this.label, null, textColor, textSize, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 384, 24576, 245610);
             SpacerComposable.spacer(composer, ModifierExtensions.width(fillModifier, 10.0f));
-            ComposableFunction startContent = this.startContent;
+            Function0 startContent = this.startContent;
             boolean startChanged = composer.changed(startContent);
             // Remembered slots are read by position, so the order of these rememberedValue calls
             // must stay the same on every composition.
             Object startAction = composer.rememberedValue();
-            ComposableFunction trailingContent = this.trailingContent;
+            Function0 trailingContent = this.trailingContent;
             GradientFactory empty = ComposerEmpty.EMPTY;
             // The action is rebuilt only when startContent changes. A change to trailingContent
             // alone keeps the old action and the trailingContent it captured.
@@ -80,9 +81,9 @@ public final class LabeledBadge implements RenderFunction {
                 startAction = new ActionLambda(trailingContent, startContent, 0);
                 composer.updateRememberedValue(startAction);
             }
-            ButtonComposable.button((ComposableFunction) startAction, ComposeExtensions.firstButtonContent, composer, 48);
+            ButtonComposable.button((Function0) startAction, ComposeExtensions.firstButtonContent, composer, 48);
             SpacerComposable.spacer(composer, ModifierExtensions.width(fillModifier, 8.0f));
-            ComposableFunction endContent = this.endContent;
+            Function0 endContent = this.endContent;
             boolean endChanged = composer.changed(endContent);
             Object endAction = composer.rememberedValue();
             // Same rule as the first button, keyed only on endContent.
@@ -91,7 +92,7 @@ public final class LabeledBadge implements RenderFunction {
                 composer.updateRememberedValue(endAction);
             }
             long color = this.color;
-            ButtonComposable.button((ComposableFunction) endAction, ComposableLambdas.composableLambda(-2080923477, new TintedContentLambda(color, this.borderWidth), composer), composer, 48);
+            ButtonComposable.button((Function0) endAction, ComposableLambdas.composableLambda(-2080923477, new TintedContentLambda(color, this.borderWidth), composer), composer, 48);
             SpacerComposable.spacer(composer, ModifierExtensions.width(fillModifier, 8.0f));
             Object stateAction = composer.rememberedValue();
             MutableState shape = this.shape;
@@ -101,7 +102,7 @@ public final class LabeledBadge implements RenderFunction {
                 stateAction = new StateActionLambda(trailingContent, shape, 1);
                 composer.updateRememberedValue(stateAction);
             }
-            ButtonComposable.button((ComposableFunction) stateAction, ComposableLambdas.composableLambda(1985253868, new StateContentLambda(color, shape), composer), composer, 54);
+            ButtonComposable.button((Function0) stateAction, ComposableLambdas.composableLambda(1985253868, new StateContentLambda(color, shape), composer), composer, 54);
             SpacerComposable.spacer(composer, ModifierExtensions.width(fillModifier, 8.0f));
             ComposableContent lastContent = ComposeExtensions.lastButtonContent;
             // bottomContent is passed as it is, without a remembered wrapper.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The empty default of a one-argument callback. */
-public final class LambdaHolder implements o80 {
+public final class LambdaHolder implements Function1 {
     public final int kind;
 
     public LambdaHolder(int kind) {
@@ -11,7 +12,7 @@ public final class LambdaHolder implements o80 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that sends the current segments to the track line on the map held in state, when a
  * map is present.
  */
-public final class MapStyleEffect extends SuspendBlock implements PairFunction {
+public final class MapStyleEffect extends SuspendBlock implements Function2 {
     public final List $segments;
     public final String $sourceId;
     public final ValueState $this_LaunchedEffect;

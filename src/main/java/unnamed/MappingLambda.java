@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Kind 29 turns a TrackPoint into the "latitude,longitude,time" text that TrackUtils.parseTrack reads. */
-public final class MappingLambda implements o80 {
+public final class MappingLambda implements Function1 {
     public final int kind;
 
     public MappingLambda(int kind) {
@@ -9,7 +11,7 @@ public final class MappingLambda implements o80 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         TrackPoint point = (TrackPoint) value;
         return point.latitude + "," + point.longitude + "," + point.time;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class ModifierElement extends ModifierNodeElement {
     public final boolean active;
     public final ParamsSpec params;
     public final boolean clipped;
     public final ShapeSpec shape;
-    public final BrushSpec brush;
+    public final Function1 brush;
 
-    public ModifierElement(boolean active, ParamsSpec params, boolean clipped, ShapeSpec shape, BrushSpec brush) {
+    public ModifierElement(boolean active, ParamsSpec params, boolean clipped, ShapeSpec shape, Function1 brush) {
         this.active = active;
         this.params = params;
         this.clipped = clipped;
@@ -18,7 +20,7 @@ final class ModifierElement extends ModifierNodeElement {
     @Override
     public final ModifierNode create() {
         ShapeSpec shape = this.shape;
-        BrushSpec brush = this.brush;
+        Function1 brush = this.brush;
         boolean active = this.active;
         ParamsSpec params = this.params;
         boolean clipped = this.clipped;

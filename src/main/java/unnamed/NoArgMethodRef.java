@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A bound reference to a no-argument method: 1 restorePurchases, 2 clearHistory, 3/5 toggleTrip, 4/6 resetTrip. */
-public class NoArgMethodRef extends FunctionBase implements Callback, ComposableFunction0, c90 {
+public class NoArgMethodRef extends FunctionBase implements Function0, c90 {
     public final int opcode;
 
     public NoArgMethodRef(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int opcode) {

@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Calls SpeedometerKt.Odometer again with the captured arguments. */
-public final class OdometerContent implements s80 {
+public final class OdometerContent implements Function2 {
     public final double distance;
     public final float size;
     public final long color;
     public final eu0 modifier;
     public final float topPadding;
-    public final o80 callback;
+    public final Function1 callback;
     public final int changed;
 
-    public OdometerContent(double distance, float size, long color, eu0 modifier, float topPadding, o80 callback, int changed) {
+    public OdometerContent(double distance, float size, long color, eu0 modifier, float topPadding, Function1 callback, int changed) {
         this.distance = distance;
         this.size = size;
         this.color = color;
@@ -23,7 +25,7 @@ public final class OdometerContent implements s80 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         SpeedometerKt.Odometer(distance, size, color, modifier, topPadding, callback, (k90) composer, k31.o(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -3,8 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class OrientationLockCoroutine extends ip1 implements s80 {
+public final class OrientationLockCoroutine extends ip1 implements Function2 {
     public final nw0 $lockOverride;
     public final PrefsManager $prefsManager;
     public final Context $this_findActivity;
@@ -19,7 +20,7 @@ public final class OrientationLockCoroutine extends ip1 implements s80 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         ls scope = (ls) scopeArg;
         // Runs on a fresh copy made by l, not on this instance.
         OrientationLockCoroutine coroutine = (OrientationLockCoroutine) l((vr) continuationArg, scope);

@@ -5,6 +5,9 @@ import android.util.DisplayMetrics;
 
 import com.frail.speedometer3.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The car dashboard inside PaneBackground's theme: the tiled pane with the top bar
@@ -13,20 +16,20 @@ import kotlin.Unit;
  * limit) and the speed-limit sign opens the limit choice. The odometer reports its width into
  * odometerWidth, which bounds the speed's width. Back closes an open dialog, else calls back.
  */
-public final class PaneContent implements s80 {
+public final class PaneContent implements Function2 {
     static final Integer[] LIMITS = {null, 30, 40, 50, 60, 70, 80, 90, 100, 110, 120, 130};
     static final String[] TONES = {"\u266A", "\u266A\u266A", "\u266A\u266A\u266A"};
     public final qi1 tileBrush;
     public final DashSettingsViewModel vm;
     public final Context context;
     public final long primaryColor;
-    public final d80 back;
+    public final Function0 back;
     public final nw0 uiState;
     public final nw0 menuOpen;
     public final nw0 odometerWidth;
     public final nw0 limitOpen;
 
-    public PaneContent(qi1 tileBrush, DashSettingsViewModel vm, Context context, long primaryColor, d80 back, nw0 uiState,
+    public PaneContent(qi1 tileBrush, DashSettingsViewModel vm, Context context, long primaryColor, Function0 back, nw0 uiState,
             nw0 menuOpen, nw0 odometerWidth, nw0 limitOpen) {
         this.tileBrush = tileBrush;
         this.vm = vm;
@@ -40,7 +43,7 @@ public final class PaneContent implements s80 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         k90 c = (k90) composerArg;
         DashUiState car = (DashUiState) uiState.getValue();
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
@@ -51,7 +54,7 @@ public final class PaneContent implements s80 {
         bu0 none = bu0.a;
         layout(c, on.a(bv1.b, la0.t, c, 0), g22.h(vj1.c, tileBrush), () -> {
             SpeedometerKt.DashboardContent(car, barHeight, accent, action(() -> limitOpen.setValue(true)), back,
-                    (o80) size -> {
+                    (Function1) size -> {
                         odometerWidth.setValue((int) ((Long) size >> 32));
                         return Unit.INSTANCE;
                     }, c, 0);
@@ -61,21 +64,21 @@ public final class PaneContent implements s80 {
                     action(vm::toggleTrip), action(() -> menuOpen.setValue(true)), c, 0);
         });
         boolean menu = (Boolean) menuOpen.getValue(), limit = (Boolean) limitOpen.getValue();
-        d80 close = action(() -> {
+        Function0 close = action(() -> {
             menuOpen.setValue(false);
             limitOpen.setValue(false);
         });
         q01.a(true, menu || limit ? close : back, c, 0);
         if (menu) {
             c.V(-1183246601);
-            og0.a(close, null, null, null, text(R.string.car_strip_menu, 20.0F), new ro((s80) (k, ch) -> {
+            og0.a(close, null, null, null, text(R.string.car_strip_menu, 20.0F), new ro((Function2) (k, ch) -> {
                 menuRows(c, car, accent);
                 return Unit.INSTANCE;
             }), null, e5.d(4280032286L), 0L, 0L, 0L, null, c, 0, 0);
             c.p(false);
         } else if (limit) {
             c.V(-1183190744);
-            og0.a(close, null, null, null, text(R.string.car_limit_title, 20.0F), new ro((s80) (k, ch) -> {
+            og0.a(close, null, null, null, text(R.string.car_limit_title, 20.0F), new ro((Function2) (k, ch) -> {
                 for (int row = 0; row < LIMITS.length; row += 4) {
                     int first = row;
                     layout(c, td1.a(new Arrangement(0, 8.0F), la0.r, c, 0), none, () -> {
@@ -138,11 +141,11 @@ public final class PaneContent implements s80 {
 
     void toggle(k90 c, boolean on, long accent, int opcode, String name) {
         long off = e5.d(4281084974L);
-        tp1.a(on, (o80) value -> setting(opcode, name, value), null, true,
+        tp1.a(on, (Function1) value -> setting(opcode, name, value), null, true,
                 new qp1(bn.c, accent, accent, 0, f31.e, off, f31.e, 0, 0, 0, 0, 0, 0, 0, 0, 0), c, 0, 0);
     }
 
-    static void chip(k90 c, String label, boolean selected, long accent, d80 onClick) {
+    static void chip(k90 c, String label, boolean selected, long accent, Function0 onClick) {
         md1 shape = nd1.a(8.0F);
         eu0 box = ws0.h(g22.i(ws0.i(vj1.g(bu0.a, 52.0F, 36.0F), shape), selected ? accent : e5.d(4281084974L), g22.g), onClick);
         layout(c, ai.c(la0.l, false), box, () -> SpeedometerKt.TextLabel(label, a31.q(4294967296L, 15.0F), selected ? bn.b : bn.c, c, 0));
@@ -154,13 +157,13 @@ public final class PaneContent implements s80 {
     }
 
     ro text(int id, float size) {
-        return new ro((s80) (c, ch) -> {
+        return new ro((Function2) (c, ch) -> {
             SpeedometerKt.TextLabel(l21.s(id, c), a31.q(4294967296L, size), primaryColor, (k90) c, 0);
             return Unit.INSTANCE;
         });
     }
 
-    static d80 action(Runnable body) {
+    static Function0 action(Runnable body) {
         return () -> {
             body.run();
             return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of a two-argument composable: 1 is RideCards.ActionButton, 5 is SpeedometerKt.PaneBackground. */
-public final class PaneWrapper implements s80 {
+public final class PaneWrapper implements Function2 {
     public final int changed;
     public final int kind;
     public final Object first;
@@ -17,11 +19,11 @@ public final class PaneWrapper implements s80 {
     }
 
     @Override
-    public final Object e(Object composer, Object ignored) {
+    public final Object invoke(Object composer, Object ignored) {
         if (kind == 5) {
-            SpeedometerKt.PaneBackground((DashSettingsViewModel) first, (d80) second, (k90) composer, k31.o(changed | 1));
+            SpeedometerKt.PaneBackground((DashSettingsViewModel) first, (Function0) second, (k90) composer, k31.o(changed | 1));
         } else {
-            RideCards.ActionButton((String) first, (d80) second, (k90) composer, changed | 1);
+            RideCards.ActionButton((String) first, (Function0) second, (k90) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

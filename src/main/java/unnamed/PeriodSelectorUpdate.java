@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of RideCards.periodSelector. */
-public final class PeriodSelectorUpdate implements s80 {
+public final class PeriodSelectorUpdate implements Function2 {
     final int changed;
     final int kind;
     final TimeRange selected;
@@ -17,7 +18,7 @@ public final class PeriodSelectorUpdate implements s80 {
     }
 
     @Override
-    public final Object e(Object c, Object ignored) {
+    public final Object invoke(Object c, Object ignored) {
         RideCards.periodSelector(selected, onSelected, (Composer) c, changed | 1);
         return Unit.INSTANCE;
     }

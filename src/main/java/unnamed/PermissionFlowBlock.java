@@ -9,6 +9,7 @@ import android.os.Looper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
@@ -16,7 +17,7 @@ import kotlinx.coroutines.channels.ProducerScope;
  * Producer of the flow that the ride and dashboard collect: mode 0 sends each GPS Location, mode 1
  * the number of satellites used in the fix. The listener is removed when the flow closes.
  */
-public final class PermissionFlowBlock extends SuspendBlock implements TwoArgFunction {
+public final class PermissionFlowBlock extends SuspendBlock implements Function2 {
     public final BitmapHelper helper;
     public final int mode;
     public int label;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places target according to kind; several kinds share the same plain, relative or layered
  * placement.
  */
-public final class PlacementAction implements BrushSpec {
+public final class PlacementAction implements Function1 {
     public final int kind;
     public final PlaceableItem target;
 

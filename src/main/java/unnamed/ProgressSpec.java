@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ProgressSpec {
     /**
      * Enabled and interactive default to true, so implementors override them only to turn them
@@ -15,7 +17,7 @@ public interface ProgressSpec {
         return true;
     }
 
-    Object measure(Priority priority, PairFunction block, Suspension continuation);
+    Object measure(Priority priority, Function2 block, Suspension continuation);
 
     float scaleValue(float f);
 }

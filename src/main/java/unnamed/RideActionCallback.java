@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /** The header's car button: opens the car dashboard. */
-public final class RideActionCallback implements Callback {
+public final class RideActionCallback implements Function0 {
     public final RideViewModel tripModel;
     public final Context context;
     public final Object compactMode, lapState, unitState;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of RideCards.RideDetailCard (0) and RideCards.SaveShareButtons (1). */
-public final class RideCardRenderer implements s80 {
+public final class RideCardRenderer implements Function2 {
     final RideSample ride;
-    final ComposableFunction0 onStartHistory;
+    final Function0 onStartHistory;
     final int changed;
     final int kind;
 
-    public RideCardRenderer(RideSample ride, ComposableFunction0 onStartHistory, int changed, int kind) {
+    public RideCardRenderer(RideSample ride, Function0 onStartHistory, int changed, int kind) {
         this.ride = ride;
         this.onStartHistory = onStartHistory;
         this.changed = changed;
@@ -17,7 +19,7 @@ public final class RideCardRenderer implements s80 {
     }
 
     @Override
-    public final Object e(Object c, Object ignored) {
+    public final Object invoke(Object c, Object ignored) {
         if (kind == 0) {
             RideCards.RideDetailCard(ride, onStartHistory, (UiComposer) c, changed | 1);
         } else {

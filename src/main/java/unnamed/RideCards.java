@@ -26,6 +26,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable UI of the speedometer: its colour palette, the settings screen and small widgets.
 public abstract class RideCards extends RideWidgets {
@@ -76,7 +79,7 @@ public abstract class RideCards extends RideWidgets {
      * a new state on the next call. The only local state is two remembered booleans for the
      * clear-history and guide dialogs.
      */
-    public static final void SettingsScreen(final PrefsState state, final boolean demoMode, final int historyCount, final boolean lowPower, final boolean reduceMotion, final d80 onResume, final d80 onClearHistory, final o80 themeBlock, final o80 accentBlock, final o80 unitBlock, final o80 rangeBlock, final o80 weightBlock, final o80 hudBlock, final o80 resumeBlock, final o80 languageBlock, final o80 demoBlock, final d80 onBack, k90 composer, final int changed) {
+    public static final void SettingsScreen(final PrefsState state, final boolean demoMode, final int historyCount, final boolean lowPower, final boolean reduceMotion, final Function0 onResume, final Function0 onClearHistory, final Function1 themeBlock, final Function1 accentBlock, final Function1 unitBlock, final Function1 rangeBlock, final Function1 weightBlock, final Function1 hudBlock, final Function1 resumeBlock, final Function1 languageBlock, final Function1 demoBlock, final Function0 onBack, k90 composer, final int changed) {
         composer.W(635967956);
         // Each argument gets a three-bit slot, and the composer's answer picks the higher or lower
         // bit of that slot. For example, a demoMode reported as changed adds 32 and an unchanged
@@ -154,7 +157,7 @@ public abstract class RideCards extends RideWidgets {
             z51.i(la0.C, composer, fillElement2);
             String settings = l21.s(R.string.settings_title, composer);
             mr1.b(settings, new jl0(1.0f, true), getTextColor(), a31.o(26), n70.j, q70.a, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
-            IconBadge(gt0.u(), ComposeExtensions.color(4294967295L), (ComposableFunction0) onBack, 38.0f, (UiComposer) composer, 3456);
+            IconBadge(gt0.u(), ComposeExtensions.color(4294967295L), (Function0) onBack, 38.0f, (UiComposer) composer, 3456);
             composer.p(true);
             eu0 padding2 = e5.J(ph0.x(vj1.b(fillWeightElement, 1.0f).c(new jl0(1.0f, true)), ph0.u(composer), true), 20.0f, 0.0f, 2);
             qn helium10 = on.a(measurePolicy, boxContent, composer, 0);
@@ -180,7 +183,7 @@ public abstract class RideCards extends RideWidgets {
             // (i >> 24) & 112 moves accentBlock's flag into the callee's second slot. When
             // accentBlock changed, 536870912 >> 24 gives 32; when unchanged, 268435456 >> 24 gives
             // 16.
-            RideColorPicker(state.accent, (Callback1) accentBlock, (UiComposer) composer, (i >> 24) & 112);
+            RideColorPicker(state.accent, (Function1) accentBlock, (UiComposer) composer, (i >> 24) & 112);
             caption(l21.s(R.string.settings_start, composer), composer, 0);
             // (i2 >> 6) & 896 shifts resumeBlock's 16384 or 8192 down to 256 or 128, which is the
             // third-argument slot of StatSection.
@@ -301,7 +304,7 @@ public abstract class RideCards extends RideWidgets {
                     a = function0;
                     composer.f0(a);
                 }
-                d80 onClick = (d80) a;
+                Function0 onClick = (Function0) a;
                 ActionButton(missing, onClick, composer, 48);
                 composer.p(false);
             } else {
@@ -317,7 +320,7 @@ public abstract class RideCards extends RideWidgets {
             }
             // The guide button is always shown. Its remembered StateToggle wraps
             // mutableFaq$delegate, the flag tested below to show the guide dialog.
-            ActionButton(clone, (d80) color, composer, 48);
+            ActionButton(clone, (Function0) color, composer, 48);
             composer.p(true);
             j41.b(composer, vj1.c(fillWeightElement, 24.0f));
             composer.p(true);
@@ -334,7 +337,7 @@ public abstract class RideCards extends RideWidgets {
                     intrinsicSize = function02;
                     composer.f0(intrinsicSize);
                 }
-                d80 dialogThemeColors = (d80) intrinsicSize;
+                Function0 dialogThemeColors = (Function0) intrinsicSize;
                 og0.a(dialogThemeColors, ph0.t(732151591, new DialogButtonContent(2, onClearHistory, mutableCleared), composer), null, ph0.t(-885831195, new DialogContent(1, mutableCleared), composer), bv1.g, bv1.h, null, frame, 0L, 0L, 0L, null, composer, 1772598, 16020);
                 composer.p(false);
             } else {
@@ -352,7 +355,7 @@ public abstract class RideCards extends RideWidgets {
                     readAsset2 = function03;
                     composer.f0(readAsset2);
                 }
-                d80 onDismiss = (d80) readAsset2;
+                Function0 onDismiss = (Function0) readAsset2;
                 og0.a(onDismiss, ph0.t(1492018142, new DialogContent(2, mutableFaq$delegate), composer), null, null, bv1.j, bv1.k, null, readAsset, 0L, 0L, 0L, null, composer, 1769526, 16028);
                 composer.p(false);
             } else {
@@ -387,7 +390,7 @@ public abstract class RideCards extends RideWidgets {
                 composer.f0(destination);
             }
             // (dirty >> 3) & 14 moves modifier's 32 or 16 into the first slot as 4 or 2.
-            gt0.d((dirty >> 3) & 14, (o80) destination, composer, modifier);
+            gt0.d((dirty >> 3) & 14, (Function1) destination, composer, modifier);
         } else {
             composer.Q();
         }
@@ -401,7 +404,7 @@ public abstract class RideCards extends RideWidgets {
      * Draws key as single text inside a box whose modifier chain carries onClick, a shape from
      * nd1.a(10.0f), getDisabledColor() and 12 by 6 of padding.
      */
-    public static final void ActionButton(final String key, final d80 onClick, k90 composer, final int changed) {
+    public static final void ActionButton(final String key, final Function0 onClick, k90 composer, final int changed) {
         composer.W(-1044670338);
         int i;
         // A slot the caller has already filled is taken as is, and the composer is asked only when
@@ -456,7 +459,7 @@ public abstract class RideCards extends RideWidgets {
      * Shows ride's speed in the selected unit against the maximum from RangePrefs, inside ws0.b
      * with modifier. When page is omitted, bit 4 of i2 is set.
      */
-    public static final void SpeedSlider(final RideUiState ride, final float speed, o80 page, eu0 modifier, k90 composer, final int i, final int i2) {
+    public static final void SpeedSlider(final RideUiState ride, final float speed, Function1 page, eu0 modifier, k90 composer, final int i, final int i2) {
         composer.W(-1970372862);
         int i3;
         if ((i & 6) == 0) {
@@ -475,7 +478,7 @@ public abstract class RideCards extends RideWidgets {
         } else if ((i & 384) == 0) {
             i3 |= composer.h(page) ? 256 : 128;
         }
-        o80 range = page;
+        Function1 range = page;
         int editor = i3 | ((i & 3072) == 0 ? composer.f(modifier) ? 2048 : 1024 : 0);
         if (composer.N(editor & 1, (editor & 1171) != 1170)) {
             // The default handler is built once and remembered, so a caller that always omits page
@@ -487,7 +490,7 @@ public abstract class RideCards extends RideWidgets {
                     apply = function2;
                     composer.f0(apply);
                 }
-                range = (o80) apply;
+                range = (Function1) apply;
             }
             s31 maxSpeedState = RangePrefs.maxSpeed;
             float configureState = ((Number) maxSpeedState.getValue()).floatValue();
@@ -564,7 +567,7 @@ public abstract class RideCards extends RideWidgets {
                 isRunning = _text;
                 composer.f0(isRunning);
             }
-            gt0.d(onDuration, (o80) isRunning, composer, modifier);
+            gt0.d(onDuration, (Function1) isRunning, composer, modifier);
         } else {
             composer.Q();
         }
@@ -956,7 +959,7 @@ public abstract class RideCards extends RideWidgets {
                     rememberedOffsetSetter = new StateSetter(4, monthOffsetState);
                     $composer.f0(rememberedOffsetSetter);
                 }
-                MonthBar(currentOffset, (o80) rememberedOffsetSetter, $composer, 48);
+                MonthBar(currentOffset, (Function1) rememberedOffsetSetter, $composer, 48);
                 $composer.p(false);
             } else {
                 $composer.V(133471612);
@@ -1087,7 +1090,7 @@ public abstract class RideCards extends RideWidgets {
      * jl0(1.0F, true), followed by tp1.a. tp1.a receives initiallyExpanded, content and a qp1
      * color set.
      */
-    public static final void StatSection(String title, boolean initiallyExpanded, o80 content, k90 $composer, int $changed) {
+    public static final void StatSection(String title, boolean initiallyExpanded, Function1 content, k90 $composer, int $changed) {
         $composer.W(-1892231256);
         int $dirty = $changed;
         // A parameter is checked only when its slot in $changed is empty. If the caller already
@@ -1177,8 +1180,8 @@ public abstract class RideCards extends RideWidgets {
      * battery level. When showStatus is set, a live clock is also drawn in the same box.
      */
     public static final void RideStatusPanel(RideUiState state, boolean isRunning, boolean isCalibrated, boolean compact,
-            boolean showStatus, UiModifier modifier, Callback1 onRunningChange, Callback0 onRunningClick,
-            Callback0 onSideButtonClick, Callback0 onRotateClick, UiComposer composer, int changed) {
+            boolean showStatus, UiModifier modifier, Function1 onRunningChange, Function0 onRunningClick,
+            Function0 onSideButtonClick, Function0 onRotateClick, UiComposer composer, int changed) {
         // Opens the group that the restart scope registered at the end of this method can re-run
         // on its own.
         composer.startRestartGroup(312090009);
@@ -1212,7 +1215,7 @@ public abstract class RideCards extends RideWidgets {
             }
             // Reading the holder after the effect is set up means the panel shows whatever value
             // the holder has at this composition.
-            Effects.disposableEffect(context, (Callback1) effect, composer);
+            Effects.disposableEffect(context, (Function1) effect, composer);
             BatteryState batteryState = (BatteryState) battery.getValue();
             // Compact mode shrinks every button: 32 versus 36, which also scales the signal icon
             // (0.72 × 32 = 23.04) and the side buttons (32 + 6 = 38).
@@ -1294,7 +1297,7 @@ public abstract class RideCards extends RideWidgets {
             // dirty >> 3 & 0xe moves isRunning's flags (bits 4–6) into the callee's first slot,
             // and dirty >> 12 & 0x1c00 moves onRunningClick's flags (bits 22–24) into its fourth
             // slot.
-            carIconCard(isRunning, buttonSize, (ValueCallback) onRunningChange, (Callback) onRunningClick, composer,
+            carIconCard(isRunning, buttonSize, (ValueCallback) onRunningChange, (Function0) onRunningClick, composer,
                     dirty >> 3 & 0xe | 0x180 | dirty >> 12 & 0x1c00);
             LayoutSupport.spacer(composer, SizeModifiers.width(base, 12.0F));
             // the vector icon is built once and cached in a static field
@@ -1348,7 +1351,7 @@ public abstract class RideCards extends RideWidgets {
             float sideButtonSize = 6.0F + buttonSize;
             // dirty >> 21 & 0x380 shifts onRotateClick's flags (bits 28–30) into the callee's
             // third slot, matching its position as the third argument.
-            IconBadge(rotationIcon, iconColor, (ComposableFunction0) onRotateClick, sideButtonSize, composer, dirty >> 21 & 0x380);
+            IconBadge(rotationIcon, iconColor, (Function0) onRotateClick, sideButtonSize, composer, dirty >> 21 & 0x380);
             LayoutSupport.spacer(composer, SizeModifiers.width(base, 8.0F));
             HudButton(sideButtonSize, onSideButtonClick, composer, 48);
             // Each branch opens a replace group with its own key, so switching showStatus replaces
@@ -1389,7 +1392,7 @@ public abstract class RideCards extends RideWidgets {
                     ticker = new ClockTicker(clock, null, 0);
                     composer.updateRememberedValue(ticker);
                 }
-                Effects.launchedEffect((Callback2) ticker, composer, Unit.INSTANCE);
+                Effects.launchedEffect((Function2) ticker, composer, Unit.INSTANCE);
                 TextComposables.text((String) clock.getValue(), null, getActiveColor(), TextUnits.sp(26), displayWeight,
                         displayFont, TextUnits.sp(1), null, 0L, 0, false, 1, 0, null, composer,
                         102260736, 24576, 245290);
@@ -1536,7 +1539,7 @@ public abstract class RideCards extends RideWidgets {
      * Returns a remembered click callback bound to the target and the current Context, rebuilt
      * whenever either one changes.
      */
-    public static final Callback0 rememberContextAction(ActionTarget target, UiComposer composer, int changed) {
+    public static final Function0 rememberContextAction(ActionTarget target, UiComposer composer, int changed) {
         Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
         // The target is checked with the composer only when the caller's flags for slot 0 leave
         // its change state open; otherwise flag value 4 counts as changed. The non-short-circuit |
@@ -1548,7 +1551,7 @@ public abstract class RideCards extends RideWidgets {
             action = new ClickAction(7, target, context);
             composer.updateRememberedValue(action);
         }
-        return (Callback0) action;
+        return (Function0) action;
     }
 
     /**
@@ -1566,7 +1569,7 @@ public abstract class RideCards extends RideWidgets {
      * Lays out one 30-unit circular swatch per RideColorChoice, spaced 10 apart, with the selected
      * swatch marked by a thicker, active-colored border.
      */
-    public static final void RideColorPicker(RideColorChoice selected, Callback1 onSelect, UiComposer composer, int changed) {
+    public static final void RideColorPicker(RideColorChoice selected, Function1 onSelect, UiComposer composer, int changed) {
         composer.startRestartGroup(-454515429);
         int dirty;
         // The composer is queried only for slots where the caller passed no flags; flags supplied
@@ -1623,7 +1626,7 @@ public abstract class RideCards extends RideWidgets {
                     onClick = new ClickAction(4, onSelect, choice);
                     composer.updateRememberedValue(onClick);
                 }
-                BoxLayout.box(ModifierActions.clickable(bordered, (Callback0) onClick), composer, 0);
+                BoxLayout.box(ModifierActions.clickable(bordered, (Function0) onClick), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -1642,7 +1645,7 @@ public abstract class RideCards extends RideWidgets {
      * Draws a 48-tall rounded bar holding three equal-width buttons (save, start/stop, reset)
      * separated by dot dividers.
      */
-    public static final void RideControlBar(boolean running, Callback0 onSave, Callback0 onToggle, Callback0 onReset,
+    public static final void RideControlBar(boolean running, Function0 onSave, Function0 onToggle, Function0 onReset,
             UiModifier modifier, float horizontalPadding, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1286246886);
         int flags = changed | (composer.changed(running) ? 4 : 2) | (composer.changedInstance(onSave) ? 32 : 16)
@@ -1770,7 +1773,7 @@ public abstract class RideCards extends RideWidgets {
      * Renders one clickable, full-height, center-aligned cell holding a 22-unit icon, with label
      * as the icon's description.
      */
-    public static final void ControlButton(VectorIcon icon, String label, boolean active, Callback0 onClick,
+    public static final void ControlButton(VectorIcon icon, String label, boolean active, Function0 onClick,
             UiModifier modifier, long tint, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(2069364868);
         int dirty;
@@ -1878,7 +1881,7 @@ public abstract class RideCards extends RideWidgets {
      */
 
     /** Lays out selectable chips in rows of {@code perRow}; the chip whose value equals {@code selected} is highlighted. */
-    public static final void OptionChips(List options, Object selected, o80 onSelect, int perRow, UiComposer composer, int changed, int defaults) {
+    public static final void OptionChips(List options, Object selected, Function1 onSelect, int perRow, UiComposer composer, int changed, int defaults) {
         // The four node updaters are read once and reused for the column node, every row node and
         // every chip node emitted below.
         NodeUpdater setModifier = ComposeDefaults.setModifier;
@@ -1998,7 +2001,7 @@ public abstract class RideCards extends RideWidgets {
                     }
                     // Padding is applied after clickable, so the padded area inside the border
                     // belongs to the tappable region.
-                    Modifier chipModifier = ComposeExtensions.paddingSymmetric(Modifiers.clickable(bordered, (ComposableFunction0) onClick), 10.0F, 5.0F);
+                    Modifier chipModifier = ComposeExtensions.paddingSymmetric(Modifiers.clickable(bordered, (Function0) onClick), 10.0F, 5.0F);
                     BoxLayoutPolicy boxPolicy = Boxes.measurePolicy(ComposeDefaults.topStart, false);
                     int chipHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValues chipLocals = composer.compositionLocalMap();
@@ -2047,7 +2050,7 @@ public abstract class RideCards extends RideWidgets {
      * Its parameter slots use the same bit layout as OptionChips, with tint compared as a long and
      * size as a float.
      */
-    public static final void IconBadge(IconPainter icon, long tint, Action onClick, float size, UiComposer composer, int changed) {
+    public static final void IconBadge(IconPainter icon, long tint, Function0 onClick, float size, UiComposer composer, int changed) {
         composer.startGroup(-1837539379);
         int flags;
         if ((changed & 6) == 0) {
@@ -2112,7 +2115,7 @@ public abstract class RideCards extends RideWidgets {
      * shouldExecute masks these three slots with 0x93, so the body runs unless the masked flags
      * equal 146.
      */
-    public static final void SaveShareButtons(RideSample ride, ComposableFunction0 onStartHistory, UiComposer composer, int changed) {
+    public static final void SaveShareButtons(RideSample ride, Function0 onStartHistory, UiComposer composer, int changed) {
         composer.startGroup(1425355479);
         // All three slots are always compared by the composer and ORed into changed, so a slot
         // value supplied by the caller is combined with the comparison rather than replacing it.
@@ -2164,7 +2167,7 @@ public abstract class RideCards extends RideWidgets {
                 composer.updateRememberedValue(onSave);
             }
             // Passing 0 as changed leaves ActionButton to compare its label and callback itself.
-            ActionButton(saveLabel, (ComposableFunction0) onSave, composer, 0);
+            ActionButton(saveLabel, (Function0) onSave, composer, 0);
             String shareLabel = ComposeFns.stringResource(R.string.history_gpx_share, composer);
             boolean shareDepsChanged = composer.changedInstance(repository) | composer.changedInstance(context);
             // The share handler follows the same rebuild rule as save, but keeps its own
@@ -2175,7 +2178,7 @@ public abstract class RideCards extends RideWidgets {
                 onShare = new ShareClickHandler(repository, context, ride, 1);
                 composer.updateRememberedValue(onShare);
             }
-            ActionButton(shareLabel, (ComposableFunction0) onShare, composer, 0);
+            ActionButton(shareLabel, (Function0) onShare, composer, 0);
             composer.endGroup(false);
             composer.endGroup(true);
         } else {
@@ -2215,7 +2218,7 @@ public abstract class RideCards extends RideWidgets {
     }
 
     /** Ride summary card; rides with a route can be expanded to show the map and the GPX buttons. */
-    public static final void RideDetailCard(RideSample ride, ComposableFunction0 onStartHistory, UiComposer composer, int changed) {
+    public static final void RideDetailCard(RideSample ride, Function0 onStartHistory, UiComposer composer, int changed) {
         composer.startGroup(825010563);
         // Uses the same three-slot layout as SaveShareButtons, with the middle slot taken from
         // changedBoolean(true). These flags are forwarded to SaveShareButtons when the card is
@@ -2256,7 +2259,7 @@ public abstract class RideCards extends RideWidgets {
                     onToggle = new StateCallback(16, expanded);
                     composer.updateRememberedValue(onToggle);
                 }
-                toggleModifier = Modifiers.clickable(modifierDefault, (ComposableFunction0) onToggle);
+                toggleModifier = Modifiers.clickable(modifierDefault, (Function0) onToggle);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1733778901);
@@ -2527,7 +2530,7 @@ public abstract class RideCards extends RideWidgets {
     public static final DateTimeFormatter DATE_FORMATTER = timeFormatter;
 
     // Ride history list; shows a placeholder when there are no rides
-    public static final void HistoryList(List rides, d80 onClick, eu0 modifier, k90 composer, int changed) {
+    public static final void HistoryList(List rides, Function0 onClick, eu0 modifier, k90 composer, int changed) {
         composer.W(-171417246);
         // Bits 2 or 4 follow f(rides), bits 16 or 32 follow h(onClick), and bits 1024 or 2048
         // follow f(modifier); bit 128 can only come from changed. With changed = 0 and every check
@@ -2637,7 +2640,7 @@ public abstract class RideCards extends RideWidgets {
                 content = new HistoryListItems(sortedRides, sortedRides, onClick);
                 composer.f0(content);
             }
-            q01.b(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (o80) content, composer, 24960);
+            q01.b(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (Function1) content, composer, 24960);
         } else {
             composer.Q();
         }
@@ -2705,7 +2708,7 @@ public abstract class RideCards extends RideWidgets {
     }
 
     // Square "HUD" button; the text scales with the button size
-    public static final void HudButton(float size, d80 onClick, k90 composer, int changed) {
+    public static final void HudButton(float size, Function0 onClick, k90 composer, int changed) {
         composer.W(1157490628);
         int dirty;
         // The size check with c runs only when changed has neither bit 2 nor bit 4 set, otherwise
@@ -2857,7 +2860,7 @@ public abstract class RideCards extends RideWidgets {
                     collapseSlot = new ToggleStateAction(14, routeExpanded);
                     composer.f0(collapseSlot);
                 }
-                RouteCard(routePoints, fillMax, false, null, 0.0F, null, (d80) collapseSlot, true, composer, 14155824, 60);
+                RouteCard(routePoints, fillMax, false, null, 0.0F, null, (Function0) collapseSlot, true, composer, 14155824, 60);
                 composer.p(false);
                 heightState = dialHeight;
             } else {
@@ -2867,7 +2870,7 @@ public abstract class RideCards extends RideWidgets {
                     sizeSlot = new DialSizeCallback(5, dialHeight);
                     composer.f0(sizeSlot);
                 }
-                o80 onDialSize = (o80) sizeSlot;
+                Function1 onDialSize = (Function1) sizeSlot;
                 // The dial is shifted by -DIAL_LIFT through q01.y; its flags carry the state bits,
                 // dirty & 0xe, plus the fixed bits 0xdb8.
                 eu0 dialModifier = q01.y(fillMax, 0.0F, -RideCards.DIAL_LIFT);
@@ -3001,14 +3004,14 @@ public abstract class RideCards extends RideWidgets {
                 expandSlot = new ToggleStateAction(15, routeExpanded);
                 composer.f0(expandSlot);
             }
-            RouteCard(routePoints, routeModifier, true, speedText, cardHeight, null, (d80) expandSlot, false, composer, 1573248, 160);
+            RouteCard(routePoints, routeModifier, true, speedText, cardHeight, null, (Function0) expandSlot, false, composer, 1573248, 160);
             composer.p(true);
             composer.p(true);
             // Tracking with paused set gives false, and so does any state that is not tracking;
             // only a tracking trip that is not paused counts as active.
             boolean tripActive = state.tracking && !state.paused;
             // rememberUnitToggleAction gets the viewModel bits shifted down to 2/4, plus bit 8.
-            d80 onUnitToggle = rememberContextAction(viewModel, (UiComposer) composer, dirty >> 3 & 0xe | 8);
+            Function0 onUnitToggle = rememberContextAction(viewModel, (UiComposer) composer, dirty >> 3 & 0xe | 8);
             int viewModelBits = dirty & 0x70;
             // The toggleTrip reference is rebuilt when the viewModel bits equal 32, when bit 0x40
             // is set and h(viewModel) is true, or when the slot still holds lp.a. The variable
@@ -3024,7 +3027,7 @@ public abstract class RideCards extends RideWidgets {
                 composer.f0(toggleRef);
                 toggleSlot = toggleRef;
             }
-            d80 onTripToggle = (d80) (c90) toggleSlot;
+            Function0 onTripToggle = (Function0) (c90) toggleSlot;
             // resetTrip uses the same rule, so both references are replaced in the same pass
             // whenever the viewModel test fires.
             int resetInvalid = viewModelBits == 32 || (dirty & 0x40) != 0 && composer.h(viewModel) ? 1 : unchanged;
@@ -3035,7 +3038,7 @@ public abstract class RideCards extends RideWidgets {
             }
             // RideControls receives tripActive, the unit toggle and the two ViewModelMethodRef
             // objects, each cast through c90 to d80.
-            RideControlBar(tripActive, (Callback0) onUnitToggle, (Callback0) onTripToggle, (Callback0) (c90) resetSlot, null, 0.0F, (UiComposer) composer, 196608, 16);
+            RideControlBar(tripActive, (Function0) onUnitToggle, (Function0) onTripToggle, (Function0) (c90) resetSlot, null, 0.0F, (UiComposer) composer, 196608, 16);
             composer.p(true);
             composer.p(true);
         } else {
@@ -3139,7 +3142,7 @@ public abstract class RideCards extends RideWidgets {
                     remembered = new RangeSelectAction(6, onSelected, range);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier clickable = ModifierOps.clickable(itemWidth, (Callback) remembered);
+                Modifier clickable = ModifierOps.clickable(itemWidth, (Function0) remembered);
                 HorizontalAlignment centerHorizontally = ComposeDefaults.centerHorizontally;
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelpers.arrangementTop,
                         centerHorizontally, composer, 48);
@@ -3280,7 +3283,7 @@ public abstract class RideCards extends RideWidgets {
                 }
                 // The expanded card gets false in the third position and no label, where the
                 // compact card below passes true and a speed label.
-                RouteCard(points, routeModifier, false, null, 0.0F, null, (Callback) collapse, false, composer, 1572912, 188);
+                RouteCard(points, routeModifier, false, null, 0.0F, null, (Function0) collapse, false, composer, 1572912, 188);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1514356464);
@@ -3300,7 +3303,7 @@ public abstract class RideCards extends RideWidgets {
             }
             // Shifts viewModel's bits from the 0x70 group down into the first group and ors in 8;
             // a changed viewModel (32) becomes 4.
-            Callback primaryAction = (Callback) rememberContextAction(viewModel, (UiComposer) composer, dirty >> 3 & 0xe | 8);
+            Function0 primaryAction = (Function0) rememberContextAction(viewModel, (UiComposer) composer, dirty >> 3 & 0xe | 8);
             int viewModelBits = dirty & 0x70;
             // Bits equal to 32 mean viewModel was already found changed; otherwise, when 0x40 asks
             // for an instance check, changedInstance decides. Either way the method reference is
@@ -3312,7 +3315,7 @@ public abstract class RideCards extends RideWidgets {
                 composer.updateRememberedValue(ref);
                 toggle = ref;
             }
-            Callback onToggle = (Callback) toggle;
+            Function0 onToggle = (Function0) toggle;
             // Same test for the reset reference. Remembered slots are read in a fixed order,
             // toggle before reset, and that order must not change between passes.
             boolean viewModelChanged2 = viewModelBits == 32 || ((dirty & 0x40) != 0 && composer.changedInstance(viewModel));
@@ -3322,7 +3325,7 @@ public abstract class RideCards extends RideWidgets {
                 composer.updateRememberedValue(ref);
                 reset = ref;
             }
-            Callback onReset = (Callback) reset;
+            Function0 onReset = (Function0) reset;
             BiasAlignment bottomCenter = ComposeDefaults.bottomCenter;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -3401,7 +3404,7 @@ public abstract class RideCards extends RideWidgets {
                 expand = new ToggleLambda(11, routeExpanded);
                 composer.updateRememberedValue(expand);
             }
-            RouteCard(points, routeWeight, true, speedLabel, 0.0F, dash, (Callback) expand, false, composer, 1769856, 144);
+            RouteCard(points, routeWeight, true, speedLabel, 0.0F, dash, (Function0) expand, false, composer, 1769856, 144);
             StatTile(StringResources.string(R.string.card_max, composer), formatSpeed(state.maxSpeed), null,
                     RowWeights.weight(1.05F), 0L, composer, 0, 20);
             // The first end closes the second row, the second closes the outer column.
@@ -3423,7 +3426,7 @@ public abstract class RideCards extends RideWidgets {
      * circle is filled with the accent color and the icon tinted with onAccentColor; otherwise the
      * fill is transparent and the tint secondary.
      */
-    public static final void iconBadge(IconPainter icon, boolean active, float size, Callback onClick, Composer composer, int changed) {
+    public static final void iconBadge(IconPainter icon, boolean active, float size, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1238580963);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3486,7 +3489,7 @@ public abstract class RideCards extends RideWidgets {
      * icon, is active per the argument and reports through onSelect. The second is a car icon that
      * is never active and calls onClick.
      */
-    public static final void carIconCard(boolean active, float size, ValueCallback onSelect, Callback onClick, Composer composer, int changed) {
+    public static final void carIconCard(boolean active, float size, ValueCallback onSelect, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1433821024);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3543,7 +3546,7 @@ public abstract class RideCards extends RideWidgets {
             }
             // Shifting left by 3 moves active's bits from the 0x6 group into the 0x30 group, where
             // iconBadge keeps its own active parameter.
-            iconBadge(primaryIcon, active, badgeSize, (Callback) remembered, composer, dirty << 3 & 0x70);
+            iconBadge(primaryIcon, active, badgeSize, (Function0) remembered, composer, dirty << 3 & 0x70);
             // Car icon vector is built once and cached
             IconPainter carIcon = SharedUi.directionsCarIcon;
             if (carIcon == null) {

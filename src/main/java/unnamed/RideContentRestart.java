@@ -2,9 +2,10 @@ package unnamed;
 
 import com.frail.speedometer3.RideUiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of RideCards.RideContent. */
-public final class RideContentRestart implements s80 {
+public final class RideContentRestart implements Function2 {
     final RideUiState state;
     final RideViewModel viewModel;
     final eu0 modifier;
@@ -20,7 +21,7 @@ public final class RideContentRestart implements s80 {
     }
 
     @Override
-    public final Object e(Object c, Object ignored) {
+    public final Object invoke(Object c, Object ignored) {
         RideCards.RideContent(state, viewModel, modifier, (k90) c, changed | 1);
         return Unit.INSTANCE;
     }

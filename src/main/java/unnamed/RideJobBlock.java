@@ -4,13 +4,14 @@ import com.frail.speedometer3.RideUiState;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A simulated ride, one step a second, for as long as the job runs. Variant 2 feeds the ride
  * state in demo mode (fixes are ignored then), counting distance and track only while recording
  * as a GPS fix would; variant 1 feeds the car dashboard's state the same way.
  */
-public final class RideJobBlock extends SuspendBlock implements TwoArgFunction {
+public final class RideJobBlock extends SuspendBlock implements Function2 {
     public final Object owner;
     public final int variant;
     public int label;

@@ -6,12 +6,15 @@ import com.frail.speedometer3.RideUiState;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the ride screen: a full-screen box holding a column (header, one content
  * panel, mode bar), then an optional settings sheet and an optional purchase dialog.
  */
-public final class RideScreen implements Callback2 {
+public final class RideScreen implements Function2 {
     public final boolean isLandscape;
     public final RideViewModel tripModel;
     public final SettingsStore settings;
@@ -139,7 +142,7 @@ public final class RideScreen implements Callback2 {
                 rememberedHudToggle = new StateValueSetter(1, hudEnabled);
                 composer.updateRememberedValue(rememberedHudToggle);
             }
-            Callback1 onHudToggle = (Callback1) rememberedHudToggle;
+            Function1 onHudToggle = (Function1) rememberedHudToggle;
             RideViewModel tripModel = this.tripModel;
             boolean tripChanged = composer.changedInstance(tripModel);
             Context context = this.context;
@@ -151,13 +154,13 @@ public final class RideScreen implements Callback2 {
                 rememberedRideAction = new RideActionCallback(tripModel, context, compactMode, lapState, this.unitState);
                 composer.updateRememberedValue(rememberedRideAction);
             }
-            Callback0 onRideAction = (Callback0) rememberedRideAction;
+            Function0 onRideAction = (Function0) rememberedRideAction;
             Object rememberedHudSize = composer.rememberedValue();
             if (rememberedHudSize == empty) {
                 rememberedHudSize = new StateAction(2, hudSizeState);
                 composer.updateRememberedValue(rememberedHudSize);
             }
-            Callback0 onHudSize = (Callback0) rememberedHudSize;
+            Function0 onHudSize = (Function0) rememberedHudSize;
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedContextAction = composer.rememberedValue();
             if (contextChanged || rememberedContextAction == empty) {
@@ -165,7 +168,7 @@ public final class RideScreen implements Callback2 {
                 composer.updateRememberedValue(rememberedContextAction);
             }
             RideCards.RideStatusPanel(state, hudOn, compact, landscape, landscape, null, onHudToggle, onRideAction,
-                    onHudSize, (Callback0) rememberedContextAction, composer, 102236168);
+                    onHudSize, (Function0) rememberedContextAction, composer, 102236168);
             // The spacer above the content is 4 in landscape and 10 in portrait; the one below it
             // is 4 and 8.
             SpacerComposable.spacer(composer, SizeModifiers.height(base, landscape ? 4.0F : 10.0F));
@@ -188,7 +191,7 @@ public final class RideScreen implements Callback2 {
                     }
                     // This expand callback is created on the first composition of this branch and
                     // dropped when the branch is left.
-                    RideCards.HistoryList(history, (Callback0) rememberedExpand, WeightModifiers.fillWeight(base),
+                    RideCards.HistoryList(history, (Function0) rememberedExpand, WeightModifiers.fillWeight(base),
                             composer, 384);
                     composer.endGroup(false);
                 } else {
@@ -211,14 +214,14 @@ public final class RideScreen implements Callback2 {
                 rememberedModeSetter = new StateValueSetter(2, layoutMode);
                 composer.updateRememberedValue(rememberedModeSetter);
             }
-            Callback1 onModeSelected = (Callback1) rememberedModeSetter;
+            Function1 onModeSelected = (Function1) rememberedModeSetter;
             Object rememberedOpenSettings = composer.rememberedValue();
             MutableStateValue brightnessState = this.brightnessState;
             if (rememberedOpenSettings == empty) {
                 rememberedOpenSettings = new StateAction(4, brightnessState);
                 composer.updateRememberedValue(rememberedOpenSettings);
             }
-            Callback0 onOpenSettings = (Callback0) rememberedOpenSettings;
+            Function0 onOpenSettings = (Function0) rememberedOpenSettings;
             boolean barContextChanged = composer.changedInstance(context);
             Object rememberedContextCallback = composer.rememberedValue();
             if (barContextChanged || rememberedContextCallback == empty) {
@@ -226,7 +229,7 @@ public final class RideScreen implements Callback2 {
                 composer.updateRememberedValue(rememberedContextCallback);
             }
             RideCards.modeBar(selectedMode, landscape, onModeSelected, onOpenSettings, landscape,
-                    (Callback0) rememberedContextCallback, composer, 3456);
+                    (Function0) rememberedContextCallback, composer, 3456);
             // Closes the column node started above. The sheet and dialog below are children of the
             // root box, not of the column.
             composer.endGroup(true);
@@ -249,7 +252,7 @@ public final class RideScreen implements Callback2 {
                     rememberedSheetExpand = new StateAction(5, expandedState);
                     composer.updateRememberedValue(rememberedSheetExpand);
                 }
-                Callback0 onExpand = (Callback0) rememberedSheetExpand;
+                Function0 onExpand = (Function0) rememberedSheetExpand;
                 // The clear-history and demo callbacks bind tripModel, and the setters that follow
                 // bind settings. Each is rebuilt only when its bound instance changes.
                 boolean clearChanged = composer.changedInstance(tripModel);
@@ -259,7 +262,7 @@ public final class RideScreen implements Callback2 {
                             "clearHistory()V", 0, 2);
                     composer.updateRememberedValue(rememberedClear);
                 }
-                Callback0 onClearHistory = (Callback0) rememberedClear;
+                Function0 onClearHistory = (Function0) rememberedClear;
                 SettingsStore settings = this.settings;
                 boolean themeChanged = composer.changedInstance(settings);
                 Object rememberedTheme = composer.rememberedValue();
@@ -268,7 +271,7 @@ public final class RideScreen implements Callback2 {
                             "setTheme(Lcom/frail/speedometer3/data/AppTheme;)V", 0, 3);
                     composer.updateRememberedValue(rememberedTheme);
                 }
-                Callback1 onTheme = (Callback1) rememberedTheme;
+                Function1 onTheme = (Function1) rememberedTheme;
                 boolean accentChanged = composer.changedInstance(settings);
                 Object rememberedAccent = composer.rememberedValue();
                 if (accentChanged || rememberedAccent == empty) {
@@ -276,7 +279,7 @@ public final class RideScreen implements Callback2 {
                             "setAccent(Lcom/frail/speedometer3/data/Accent;)V", 0, 4);
                     composer.updateRememberedValue(rememberedAccent);
                 }
-                Callback1 onAccent = (Callback1) rememberedAccent;
+                Function1 onAccent = (Function1) rememberedAccent;
                 boolean unitsChanged = composer.changedInstance(settings);
                 Object rememberedUnits = composer.rememberedValue();
                 if (unitsChanged || rememberedUnits == empty) {
@@ -284,7 +287,7 @@ public final class RideScreen implements Callback2 {
                             "setUnits(Lcom/frail/speedometer3/data/Units;)V", 0, 5);
                     composer.updateRememberedValue(rememberedUnits);
                 }
-                Callback1 onUnits = (Callback1) rememberedUnits;
+                Function1 onUnits = (Function1) rememberedUnits;
                 boolean scaleChanged = composer.changedInstance(settings);
                 Object rememberedScale = composer.rememberedValue();
                 if (scaleChanged || rememberedScale == empty) {
@@ -292,7 +295,7 @@ public final class RideScreen implements Callback2 {
                             "setScaleRange(Lcom/frail/speedometer3/data/ScaleRange;)V", 0, 6);
                     composer.updateRememberedValue(rememberedScale);
                 }
-                Callback1 onScaleRange = (Callback1) rememberedScale;
+                Function1 onScaleRange = (Function1) rememberedScale;
                 boolean weightChanged = composer.changedInstance(settings);
                 Object rememberedWeight = composer.rememberedValue();
                 if (weightChanged || rememberedWeight == empty) {
@@ -300,7 +303,7 @@ public final class RideScreen implements Callback2 {
                             "setWeight(I)V", 0, 7);
                     composer.updateRememberedValue(rememberedWeight);
                 }
-                Callback1 onWeight = (Callback1) rememberedWeight;
+                Function1 onWeight = (Function1) rememberedWeight;
                 boolean nightAutoChanged = composer.changedInstance(settings);
                 Object rememberedNightAuto = composer.rememberedValue();
                 if (nightAutoChanged || rememberedNightAuto == empty) {
@@ -308,7 +311,7 @@ public final class RideScreen implements Callback2 {
                             "setHudNightAuto(Z)V", 0, 8);
                     composer.updateRememberedValue(rememberedNightAuto);
                 }
-                Callback1 onHudNightAuto = (Callback1) rememberedNightAuto;
+                Function1 onHudNightAuto = (Function1) rememberedNightAuto;
                 boolean resumeChanged = composer.changedInstance(settings);
                 Object rememberedResume = composer.rememberedValue();
                 if (resumeChanged || rememberedResume == empty) {
@@ -316,7 +319,7 @@ public final class RideScreen implements Callback2 {
                             "setResumeLast(Z)V", 0, 1);
                     composer.updateRememberedValue(rememberedResume);
                 }
-                Callback1 onResumeLast = (Callback1) rememberedResume;
+                Function1 onResumeLast = (Function1) rememberedResume;
                 // Rebuilt when either settings or context changes. Both checks run on every pass.
                 boolean settingsContextChanged = composer.changedInstance(settings) | composer.changedInstance(context);
                 Object rememberedSettingsContext = composer.rememberedValue();
@@ -324,7 +327,7 @@ public final class RideScreen implements Callback2 {
                     rememberedSettingsContext = new BoundAction(6, settings, context);
                     composer.updateRememberedValue(rememberedSettingsContext);
                 }
-                Callback1 onSettingsContext = (Callback1) rememberedSettingsContext;
+                Function1 onSettingsContext = (Function1) rememberedSettingsContext;
                 boolean demoChanged = composer.changedInstance(tripModel);
                 Object rememberedDemo = composer.rememberedValue();
                 if (demoChanged || rememberedDemo == empty) {
@@ -332,7 +335,7 @@ public final class RideScreen implements Callback2 {
                             "setDemo(Z)V", 0, 2);
                     composer.updateRememberedValue(rememberedDemo);
                 }
-                Callback1 onDemo = (Callback1) rememberedDemo;
+                Function1 onDemo = (Function1) rememberedDemo;
                 Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
                     rememberedClose = new StateAction(0, brightnessState);
@@ -340,7 +343,7 @@ public final class RideScreen implements Callback2 {
                 }
                 RideCards.SettingsScreen(hud, recording, historySize, premium, pending, onExpand, onClearHistory,
                         onTheme, onAccent, onUnits, onScaleRange, onWeight, onHudNightAuto, onResumeLast,
-                        onSettingsContext, onDemo, (Callback0) rememberedClose, composer, 1769472);
+                        onSettingsContext, onDemo, (Function0) rememberedClose, composer, 1769472);
                 composer.endGroup(false);
             } else {
                 // An empty group keeps the structure balanced while the sheet is hidden. Its
@@ -366,7 +369,7 @@ public final class RideScreen implements Callback2 {
                     rememberedPurchase = new BoundAction(5, context, billing);
                     composer.updateRememberedValue(rememberedPurchase);
                 }
-                Callback1 onPurchase = (Callback1) rememberedPurchase;
+                Function1 onPurchase = (Function1) rememberedPurchase;
                 boolean billingChanged = composer.changedInstance(billing);
                 Object rememberedRestore = composer.rememberedValue();
                 if (billingChanged || rememberedRestore == empty) {
@@ -375,14 +378,14 @@ public final class RideScreen implements Callback2 {
                     composer.updateRememberedValue(restore);
                     rememberedRestore = restore;
                 }
-                Callback0 onRestore = (Callback0) rememberedRestore;
+                Function0 onRestore = (Function0) rememberedRestore;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateAction(1, expandedState);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 PurchaseDialogs.purchaseDialog(purchase, scrimColor, onPurchase, onRestore,
-                        (Callback0) rememberedDismiss, composer, 24584);
+                        (Function0) rememberedDismiss, composer, 24584);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(855882561);

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.frail.speedometer3.RideUiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of RideCards.DisplayPanel. */
-public final class RideStateRestart implements s80 {
+public final class RideStateRestart implements Function2 {
     final RideUiState ride;
     final RideViewModel viewModel;
     final boolean landscape;
@@ -22,7 +23,7 @@ public final class RideStateRestart implements s80 {
     }
 
     @Override
-    public final Object e(Object c, Object ignored) {
+    public final Object invoke(Object c, Object ignored) {
         RideCards.DisplayPanel(ride, viewModel, landscape, modifier, (k90) c, changed | 1);
         return Unit.INSTANCE;
     }

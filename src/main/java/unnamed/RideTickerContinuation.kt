@@ -10,7 +10,7 @@ class RideTickerContinuation(
     val owner: RideTracker,
     completion: TaskContinuation?,
     val mode: Int
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

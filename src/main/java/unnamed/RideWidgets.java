@@ -7,6 +7,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The ride screen's theme colours and the widgets RideCards and RideScreen use besides its own. */
 public abstract class RideWidgets {
@@ -97,7 +99,7 @@ public abstract class RideWidgets {
      * A card with the ride's route drawn to fit it, optionally a speed readout over it, optionally
      * dashed; a tap runs onClick (expand or collapse), and the expanded card shows a collapse mark.
      */
-    public static final void RouteCard(List points, Object modifier, boolean showSpeed, String speedText, float height, DashEffect dash, d80 onClick, boolean expanded, Composer composer, int changed, int defaults) {
+    public static final void RouteCard(List points, Object modifier, boolean showSpeed, String speedText, float height, DashEffect dash, Function0 onClick, boolean expanded, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1482250137);
         Shapes shape = nd1.a(16.0F);
         Mod card = height > 0.0F ? vj1.c(modifier, height) : FillModifier.INSTANCE.c(modifier);
@@ -117,21 +119,21 @@ public abstract class RideWidgets {
     }
 
     /** The stats panel's month switcher: older, the month's name, newer (not past this month). */
-    public static final void MonthBar(int offset, o80 onOffset, k90 composer, int changed) {
+    public static final void MonthBar(int offset, Function1 onOffset, k90 composer, int changed) {
         composer.startReplaceGroup(1730414208);
         node(composer, td1.a(new qa(8.0F, null), la0.r, composer, 0), vj1.b(bu0.a, 1.0F), () -> {
-            RideCards.ActionButton("\u2039", () -> onOffset.g(offset + 1), composer, 0);
+            RideCards.ActionButton("\u2039", () -> onOffset.invoke(offset + 1), composer, 0);
             String month = LocalDate.now().minusMonths(offset).format(DateTimeFormatter.ofPattern("LLLL yyyy", Locale.getDefault()));
             mr1.b(month, new jl0(1.0F, true), getTextColor(), a31.o(15), FontWeightValue.LABEL_WEIGHT, null, 0L, new zq1(3), 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             if (offset > 0) {
-                RideCards.ActionButton("\u203A", () -> onOffset.g(offset - 1), composer, 0);
+                RideCards.ActionButton("\u203A", () -> onOffset.invoke(offset - 1), composer, 0);
             }
         });
         composer.endGroup(false);
     }
 
     /** The bar under the panels: speed, stats and history tabs, the settings button and the car dashboard's. */
-    public static final void modeBar(int selected, boolean landscape, Callback1 onSelect, Callback0 onSettings, boolean compact, Callback0 onContext, UiComposer composer, int changed) {
+    public static final void modeBar(int selected, boolean landscape, Function1 onSelect, Function0 onSettings, boolean compact, Function0 onContext, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1040623570);
         Shapes shape = nd1.a(14.0F);
         Mod bar = qh0.l(1.0F, borderColor(), g22.i(ws0.i(vj1.c(e5.I(vj1.b(bu0.a, 1.0F), 12.0F, 0.0F), compact ? 40.0F : 48.0F), shape), getCardColor(), shape), shape);
@@ -141,7 +143,7 @@ public abstract class RideWidgets {
                 int mode = i;
                 Shapes tab = nd1.a(10.0F);
                 Mod m = g22.i(ws0.i(vj1.b(new jl0(1.0F, true), 1.0F).c(SizeModifiers.FILL_MAX_HEIGHT), tab), i == selected ? getAccentColor() : Colors.transparent, tab);
-                node(composer, ai.c(la0.l, false), ws0.h(m, (d80) () -> onSelect.invoke(mode)), () ->
+                node(composer, ai.c(la0.l, false), ws0.h(m, (Function0) () -> onSelect.invoke(mode)), () ->
                         text(l21.s(labels[mode], composer), null, mode == selected ? onAccentColor() : secondaryTextColor(), 13, false, composer));
             }
             node(composer, ai.c(la0.l, false), ws0.h(vj1.i(SizeModifiers.FILL_MAX_HEIGHT, 44.0F), onSettings), () ->
@@ -156,7 +158,7 @@ public abstract class RideWidgets {
     public static final void BatteryIndicator(int level, int changed, Composer composer, boolean charging) {
         composer.startReplaceGroup(-1185019424);
         node(composer, td1.a(new qa(4.0F, null), la0.r, composer, 0), bu0.a, () -> {
-            gt0.d(0, (o80) scope -> {
+            gt0.d(0, (Function1) scope -> {
                 DrawScope s = (DrawScope) scope;
                 float nub = s.w / 12, stroke = s.toPx(1.2f);
                 Paint outline = DrawScope.paint(secondaryTextColor(), null, 1f);

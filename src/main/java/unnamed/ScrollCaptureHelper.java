@@ -6,6 +6,7 @@ import android.view.ScrollCaptureTarget;
 
 import java.util.Arrays;
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public final class ScrollCaptureHelper {
     public final MutableFlag active = StringResources.stateOf(Boolean.FALSE);
@@ -20,7 +21,7 @@ public final class ScrollCaptureHelper {
         ElementVector candidates = new ElementVector(new ScrollTarget[16]);
         NodeWalker.visitScrollables(owner.rootNode(), 0, new AdaptedFunctionRef(1, 8, ElementVector.class,
                 candidates, "add", "add(Ljava/lang/Object;)Z"));
-        Callback1[] selectors = {new ScrollTargetSelector(9), new ScrollTargetSelector(10)};
+        Function1[] selectors = {new ScrollTargetSelector(9), new ScrollTargetSelector(10)};
         ComparatorChain comparator = new ComparatorChain(selectors);
         Arrays.sort(candidates.content, 0, candidates.size, comparator);
         // The last candidate after sorting is the one to capture

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The dashboard's coroutines: mode 0 ticks once a second, adding trip time and the average while a
  * trip runs unpaused; modes 1 and 2 collect GPS fixes and satellite counts into LocationUpdateHandler.
  */
-public final class SessionCollector extends SuspendBlock implements TwoArgFunction {
+public final class SessionCollector extends SuspendBlock implements Function2 {
     public final DashSettingsViewModel owner;
     public final int mode;
     public int label;

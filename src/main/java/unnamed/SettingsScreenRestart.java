@@ -1,29 +1,32 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of RideCards.SettingsScreen. */
-public final class SettingsScreenRestart implements s80 {
+public final class SettingsScreenRestart implements Function2 {
     final PrefsState state;
     final boolean demoMode;
     final int historyCount;
     final boolean lowPower;
     final boolean reduceMotion;
-    final d80 onResume;
-    final d80 onClearHistory;
-    final o80 themeBlock;
-    final o80 accentBlock;
-    final o80 unitBlock;
-    final o80 rangeBlock;
-    final o80 weightBlock;
-    final o80 hudBlock;
-    final o80 resumeBlock;
-    final o80 languageBlock;
-    final o80 demoBlock;
-    final d80 onBack;
+    final Function0 onResume;
+    final Function0 onClearHistory;
+    final Function1 themeBlock;
+    final Function1 accentBlock;
+    final Function1 unitBlock;
+    final Function1 rangeBlock;
+    final Function1 weightBlock;
+    final Function1 hudBlock;
+    final Function1 resumeBlock;
+    final Function1 languageBlock;
+    final Function1 demoBlock;
+    final Function0 onBack;
     final int changed;
 
-    public SettingsScreenRestart(PrefsState state, boolean demoMode, int historyCount, boolean lowPower, boolean reduceMotion, d80 onResume, d80 onClearHistory, o80 themeBlock, o80 accentBlock, o80 unitBlock, o80 rangeBlock, o80 weightBlock, o80 hudBlock, o80 resumeBlock, o80 languageBlock, o80 demoBlock, d80 onBack, int changed) {
+    public SettingsScreenRestart(PrefsState state, boolean demoMode, int historyCount, boolean lowPower, boolean reduceMotion, Function0 onResume, Function0 onClearHistory, Function1 themeBlock, Function1 accentBlock, Function1 unitBlock, Function1 rangeBlock, Function1 weightBlock, Function1 hudBlock, Function1 resumeBlock, Function1 languageBlock, Function1 demoBlock, Function0 onBack, int changed) {
         this.state = state;
         this.demoMode = demoMode;
         this.historyCount = historyCount;
@@ -45,7 +48,7 @@ public final class SettingsScreenRestart implements s80 {
     }
 
     @Override
-    public final Object e(Object c, Object ignored) {
+    public final Object invoke(Object c, Object ignored) {
         RideCards.SettingsScreen(state, demoMode, historyCount, lowPower, reduceMotion, onResume, onClearHistory, themeBlock, accentBlock, unitBlock, rangeBlock, weightBlock, hudBlock, resumeBlock, languageBlock, demoBlock, onBack, (k90) c, changed | 1);
         return Unit.INSTANCE;
     }

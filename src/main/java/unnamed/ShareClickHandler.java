@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The history card's GPX buttons: 0 writes the ride's GPX file and tells where, 1 shares it. */
-public final class ShareClickHandler implements Callback, ComposableFunction0 {
+public final class ShareClickHandler implements Function0 {
     public final RideRepository repository;
     public final Context context;
     public final RideSample ride;

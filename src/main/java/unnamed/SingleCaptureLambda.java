@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 15: the location permission answer; a grant starts the dashboard's GPS jobs. */
-public final class SingleCaptureLambda implements o80 {
+public final class SingleCaptureLambda implements Function1 {
     public final int kind;
     public final Object capture;
 
@@ -13,7 +14,7 @@ public final class SingleCaptureLambda implements o80 {
     }
 
     @Override
-    public final Object g(Object granted) {
+    public final Object invoke(Object granted) {
         if (Boolean.TRUE.equals(granted)) {
             ((DashSettingsViewModel) capture).startJobs();
         }

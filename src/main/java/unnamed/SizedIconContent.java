@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Calls SpeedometerKt.SizedIcon again with the captured arguments. */
-public final class SizedIconContent implements s80 {
+public final class SizedIconContent implements Function2 {
     public final pe0 icon;
     public final String contentDescription;
     public final float size;
@@ -19,7 +20,7 @@ public final class SizedIconContent implements s80 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         SpeedometerKt.SizedIcon(icon, contentDescription, size, tint, (k90) composer, k31.o(this.changed | 1));
         return Unit.INSTANCE;
     }

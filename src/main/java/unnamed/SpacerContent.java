@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Calls SpeedometerKt.Spacer again with the captured arguments. */
-public final class SpacerContent implements s80 {
+public final class SpacerContent implements Function2 {
     public final int level;
     public final float height;
     public final long color;
@@ -17,7 +18,7 @@ public final class SpacerContent implements s80 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         SpeedometerKt.Spacer(level, height, color, (k90) composer, k31.o(this.changed | 1));
         return Unit.INSTANCE;
     }

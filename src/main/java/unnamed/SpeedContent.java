@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Calls SpeedometerKt.SpeedText again with the captured arguments. */
-public final class SpeedContent implements s80 {
+public final class SpeedContent implements Function2 {
     public final float speed;
     public final boolean overLimit;
     public final int width;
@@ -19,7 +20,7 @@ public final class SpeedContent implements s80 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         SpeedometerKt.SpeedText(speed, overLimit, width, modifier, (k90) composer, k31.o(this.changed | 1));
         return Unit.INSTANCE;
     }

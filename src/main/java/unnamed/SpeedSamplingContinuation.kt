@@ -4,7 +4,7 @@ package unnamed
  * Mode 0 animates the holder's animatable to amount using spec. Mode 1 runs frame callbacks until
  * the scope stops being active. subject holds the holder in mode 0 and the scope in mode 1.
  */
-class SpeedSamplingContinuation : SuspendBlock, TwoArgFunction {
+class SpeedSamplingContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val mode: Int
     val block: Any?

@@ -2,17 +2,19 @@ package unnamed;
 
 import com.frail.speedometer3.RideUiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of RideCards.SpeedSlider. */
-public final class SpeedSliderRestart implements s80 {
+public final class SpeedSliderRestart implements Function2 {
     final RideUiState ride;
     final float speed;
-    final o80 page;
+    final Function1 page;
     final eu0 modifier;
     final int changed;
     final int defaults;
 
-    public SpeedSliderRestart(RideUiState ride, float speed, o80 page, eu0 modifier, int changed, int defaults) {
+    public SpeedSliderRestart(RideUiState ride, float speed, Function1 page, eu0 modifier, int changed, int defaults) {
         this.ride = ride;
         this.speed = speed;
         this.page = page;
@@ -22,7 +24,7 @@ public final class SpeedSliderRestart implements s80 {
     }
 
     @Override
-    public final Object e(Object c, Object ignored) {
+    public final Object invoke(Object c, Object ignored) {
         RideCards.SpeedSlider(ride, speed, page, modifier, (k90) c, changed | 1, defaults);
         return Unit.INSTANCE;
     }

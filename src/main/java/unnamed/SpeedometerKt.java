@@ -15,6 +15,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screen pieces for the speedometer. Each function compares its arguments into a dirty
@@ -60,7 +63,7 @@ public abstract class SpeedometerKt {
                 drawBlock = new TintImageContainer(2, isAdded);
                 composer.f0(drawBlock);
             }
-            ai.a(lu.o(sizedModifier, (o80) drawBlock), composer, 0);
+            ai.a(lu.o(sizedModifier, (Function1) drawBlock), composer, 0);
         } else {
             composer.Q();
         }
@@ -75,8 +78,8 @@ public abstract class SpeedometerKt {
     /**
      * A strip of seven cells with a row of seven labels beneath it, all sized from useDp.
      */
-    public static final void SpeedometerPanel(DashUiState uiState, float useDp, long mp, eu0 state, d80 onToggleCabinet,
-            d80 switchFastWhenOnHold, d80 useColorfulAppIcon, d80 use24hTimeFormat, k90 composer, int changed) {
+    public static final void SpeedometerPanel(DashUiState uiState, float useDp, long mp, eu0 state, Function0 onToggleCabinet,
+            Function0 switchFastWhenOnHold, Function0 useColorfulAppIcon, Function0 use24hTimeFormat, k90 composer, int changed) {
         composer.W(673975058);
         int dirty = changed | (composer.f(uiState) ? 4 : 2) | (composer.c(useDp) ? 32 : 16) | (composer.e(mp) ? 256 : 128)
                 | (composer.f(state) ? 2048 : 1024) | (composer.h(onToggleCabinet) ? 16384 : 8192)
@@ -165,7 +168,7 @@ public abstract class SpeedometerKt {
                 stripDraw = new IndexedLambda(29);
                 composer.f0(stripDraw);
             }
-            eu0 stripModifier = lu.o(stripBorder, (o80) stripDraw);
+            eu0 stripModifier = lu.o(stripBorder, (Function1) stripDraw);
             ne centerVertically = la0.r;
             oa startArrangement = bv1.a;
             ud1 stripPolicy = td1.a(startArrangement, centerVertically, composer, 48);
@@ -280,7 +283,7 @@ public abstract class SpeedometerKt {
                 tickEffect = new FormatterState(formatter, timeState, null, 7);
                 composer.f0(tickEffect);
             }
-            og0.d((s80) tickEffect, composer, Unit.INSTANCE);
+            og0.d((Function2) tickEffect, composer, Unit.INSTANCE);
             a31.f(mp);
             // The font size is 1.3 × fs1.c(mp); only the 0xff00000000 bits of mp go to a31.q with
             // it. For mp 12: size 15.6, corner 2.184, border 0.858, padding 4.056 and 0.936.
@@ -336,7 +339,7 @@ public abstract class SpeedometerKt {
      * Root pane. Holds the pane's remembered UI flags, registers the result launcher and lifecycle
      * effects, and paints a repeating tile background behind PaneContent.
      */
-    public static final void PaneBackground(DashSettingsViewModel state, d80 callback, k90 composer, int changed) {
+    public static final void PaneBackground(DashSettingsViewModel state, Function0 callback, k90 composer, int changed) {
         composer.W(-442348747);
         int dirty;
         // Bit 8 of changed selects composer.h instead of composer.f for comparing state.
@@ -383,7 +386,7 @@ public abstract class SpeedometerKt {
                 composer.f0(resultCallback);
             }
             // The result callback captures state, so it is rebuilt together with state.
-            sr0 launcher = lu.K(contract, (o80) resultCallback, composer);
+            sr0 launcher = lu.K(contract, (Function1) resultCallback, composer);
             boolean launchChanged = (stateBits == 4 || (dirty & 8) != 0 && composer.h(state)) | composer.h(launcher);
             Object launchEffect = composer.K();
             if (launchChanged || launchEffect == empty) {
@@ -392,7 +395,7 @@ public abstract class SpeedometerKt {
             }
             // The key is the constant Unit.INSTANCE. The effect is tied to the launch lambda, which is
             // rebuilt when state or the launcher changes.
-            og0.b(Unit.INSTANCE, (o80) launchEffect, composer);
+            og0.b(Unit.INSTANCE, (Function1) launchEffect, composer);
             co0 lifecycleOwner = (co0) composer.j(lp0.a);
             boolean stateChangedAgain = stateBits == 4 || (dirty & 8) != 0 && composer.h(state);
             boolean lifecycleChanged = composer.h(lifecycleOwner) | stateChangedAgain;
@@ -403,7 +406,7 @@ public abstract class SpeedometerKt {
                 lifecycleEffect = new DoubleCaptureLambda(16, lifecycleOwner, state);
                 composer.f0(lifecycleEffect);
             }
-            og0.b(lifecycleOwner, (o80) lifecycleEffect, composer);
+            og0.b(lifecycleOwner, (Function1) lifecycleEffect, composer);
             long primaryColor = f31.a;
             Resources resources = (Resources) composer.j(f5.c);
             Object cachedValue = composer.K();
@@ -566,7 +569,7 @@ public abstract class SpeedometerKt {
      * sign's semantics.
      */
     public static final void SpeedLimitSign(Integer limitKmh, long useDefaultAvatarTextureSet, long isKitkat,
-            d80 useGradientDots, k90 composer, int changed) {
+            Function0 useGradientDots, k90 composer, int changed) {
         composer.W(-1912128461);
         int dirty;
         if ((changed & 6) == 0) {
@@ -613,7 +616,7 @@ public abstract class SpeedometerKt {
                 semanticsBlock = new StringContent(2, title);
                 composer.f0(semanticsBlock);
             }
-            eu0 signModifier = nh1.a(clickableModifier, false, (o80) semanticsBlock);
+            eu0 signModifier = nh1.a(clickableModifier, false, (Function1) semanticsBlock);
             ot0 boxPolicy = ai.c(la0.l, false);
             int boxHash = Long.hashCode(composer.T);
             s41 boxLocals = composer.l();
@@ -651,7 +654,7 @@ public abstract class SpeedometerKt {
      * Odometer with four whole-kilometre digits, a highlighted tenths digit and a km unit.
      */
     public static final void Odometer(double distance, float size, long color, eu0 modifier, float topPadding,
-            o80 callback, k90 composer, int changed) {
+            Function1 callback, k90 composer, int changed) {
         composer.W(-734468524);
         int dirty;
         if ((changed & 6) == 0) {
@@ -741,7 +744,7 @@ public abstract class SpeedometerKt {
                 callbackBlock = new CallbackRelay(callback, 0);
                 composer.f0(callbackBlock);
             }
-            eu0 clippedDigits = ws0.i(g22.O(digitsHeight, (o80) callbackBlock), shape);
+            eu0 clippedDigits = ws0.i(g22.O(digitsHeight, (Function1) callbackBlock), shape);
             long digitBackground = e5.d(4278848012L);
             fc0 rectangle = g22.g;
             eu0 digitsBackground = g22.i(clippedDigits, digitBackground, rectangle);
@@ -864,7 +867,7 @@ public abstract class SpeedometerKt {
                 drawBlock = new TintImageContainer(0, isRu);
                 composer.f0(drawBlock);
             }
-            ai.a(lu.o(sizedModifier, (o80) drawBlock), composer, 0);
+            ai.a(lu.o(sizedModifier, (Function1) drawBlock), composer, 0);
         } else {
             composer.Q();
         }
@@ -889,7 +892,7 @@ public abstract class SpeedometerKt {
                 drawBlock = new ComposeLambdaHolder(color, index);
                 composer.f0(drawBlock);
             }
-            gt0.d(0, (o80) drawBlock, composer, canvasModifier);
+            gt0.d(0, (Function1) drawBlock, composer, canvasModifier);
         } else {
             composer.Q();
         }
@@ -937,7 +940,7 @@ public abstract class SpeedometerKt {
      * Centred cell used by the strip. Bit 1 of overlayTextRes defaults totalPrice to false, and
      * bit 2 defaults onClickOverlay to null.
      */
-    public static final void IconButton(boolean totalPrice, d80 onClickOverlay, ro offerRepeatTitle, k90 composer,
+    public static final void IconButton(boolean totalPrice, Function0 onClickOverlay, ro offerRepeatTitle, k90 composer,
             int baseContentDefaultBottomPadding, int overlayTextRes) {
         composer.W(580068307);
         int dirty;
@@ -982,7 +985,7 @@ public abstract class SpeedometerKt {
                 drawBlock = new TintImageContainer(1, totalPrice);
                 composer.f0(drawBlock);
             }
-            eu0 boxModifier = lu.o(clickModifier, (o80) drawBlock);
+            eu0 boxModifier = lu.o(clickModifier, (Function1) drawBlock);
             oe center = la0.l;
             int contentFlags = dirty & 0x1c00 | 0x30;
             ot0 boxPolicy = ai.c(center, false);
@@ -1057,8 +1060,8 @@ public abstract class SpeedometerKt {
      * A top bar (optional back button, GPS, clock, speed-limit sign) above a centred odometer and
      * menu row, all sized from abs.
      */
-    public static final void DashboardContent(DashUiState car, float abs, long x, d80 product, d80 offerTitles,
-            o80 buttonLabelRepeat, k90 composer, int changed) {
+    public static final void DashboardContent(DashUiState car, float abs, long x, Function0 product, Function0 offerTitles,
+            Function1 buttonLabelRepeat, k90 composer, int changed) {
         oe center = la0.l;
         composer.W(1078869137);
         int dirty = changed | (composer.f(car) ? 4 : 2) | (composer.c(abs) ? 32 : 16) | (composer.e(x) ? 256 : 128)

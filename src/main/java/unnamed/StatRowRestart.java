@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of RideCards.StatRow. */
-public final class StatRowRestart implements s80 {
+public final class StatRowRestart implements Function2 {
     final StatItem item;
     final long valueFontSize;
     final eu0 modifier;
@@ -17,7 +18,7 @@ public final class StatRowRestart implements s80 {
     }
 
     @Override
-    public final Object e(Object c, Object ignored) {
+    public final Object invoke(Object c, Object ignored) {
         RideCards.StatRow(item, valueFontSize, modifier, (k90) c, changed | 1);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A click that sets one remembered flag: closing kinds (0, 1, 8, 9, 10, 14) clear it, 2 and 16 flip it, the others set it. */
-public class StateAction implements Callback, ComposableFunction0 {
+public class StateAction implements Function0 {
     public final int kind;
     public final Object state;
 

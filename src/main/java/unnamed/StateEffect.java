@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * DisposableEffect body of TripTrackBridge: kind 0 destroys the map view in state when the map
  * leaves the composition.
  */
-public final class StateEffect implements BrushSpec {
+public final class StateEffect implements Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -17,7 +19,7 @@ public final class StateEffect implements BrushSpec {
 
     @Override
     public final Object invoke(Object scope) {
-        return (d80) () -> {
+        return (Function0) () -> {
             org.maplibre.android.maps.j mapView = (org.maplibre.android.maps.j) state.getValue();
             if (mapView != null) {
                 mapView.a();

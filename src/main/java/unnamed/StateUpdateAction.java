@@ -2,12 +2,13 @@ package unnamed;
 
 import com.frail.speedometer3.RideUiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single function object whose behaviour depends on opcode; receiver is cast to a different owner
  * type in each case.
  */
-public final class StateUpdateAction extends FunctionBase implements BrushSpec {
+public final class StateUpdateAction extends FunctionBase implements Function1 {
     public final int opcode;
 
     public StateUpdateAction(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int opcode) {

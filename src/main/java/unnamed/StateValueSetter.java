@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Puts the value it receives into a remembered state: the HUD flag (1), the panel (2), the stats period (3) and month offset (4). */
-public class StateValueSetter implements Callback1, ValueCallback {
+public class StateValueSetter implements Function1, ValueCallback {
     public final int kind;
     public final Object state;
 

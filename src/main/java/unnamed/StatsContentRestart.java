@@ -3,9 +3,10 @@ package unnamed;
 import com.frail.speedometer3.RideUiState;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of RideCards.StatsContent. */
-public final class StatsContentRestart implements s80 {
+public final class StatsContentRestart implements Function2 {
     final RideUiState state;
     final List samples;
     final boolean wide;
@@ -23,7 +24,7 @@ public final class StatsContentRestart implements s80 {
     }
 
     @Override
-    public final Object e(Object c, Object ignored) {
+    public final Object invoke(Object c, Object ignored) {
         RideCards.StatsContent(state, samples, wide, modifier, (k90) c, changed | 1);
         return Unit.INSTANCE;
     }

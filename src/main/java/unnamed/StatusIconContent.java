@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Calls SpeedometerKt.StatusIcon again with the captured arguments. */
-public final class StatusIconContent implements s80 {
+public final class StatusIconContent implements Function2 {
     public final boolean isAdded;
     public final float width;
     public final float height;
@@ -19,7 +20,7 @@ public final class StatusIconContent implements s80 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         SpeedometerKt.StatusIcon(isAdded, width, height, modifier, (k90) composer, k31.o(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ class StreamWriterSuspend(
     val owner: ListStateOwner,
     val index: Int,
     completion: TaskContinuation
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

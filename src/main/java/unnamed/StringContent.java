@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 2: sets the captured text as the content description of a semantics block. */
-public final class StringContent implements o80 {
+public final class StringContent implements Function1 {
     public final int kind;
     public final String text;
 
@@ -13,7 +14,7 @@ public final class StringContent implements o80 {
     }
 
     @Override
-    public final Object g(Object semantics) {
+    public final Object invoke(Object semantics) {
         ((nh1) semantics).description = text;
         return Unit.INSTANCE;
     }

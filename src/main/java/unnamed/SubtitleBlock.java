@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The bottom block of the HUD readout: the subtitle, mirrored with the title, over three round
@@ -9,15 +10,15 @@ import kotlin.Unit;
 public final class SubtitleBlock implements ScopedContent {
     public final String subtitle;
     public final float height;
-    public final Action leadingSlot;
-    public final Action trailingSlot;
-    public final Action iconSlot;
-    public final Action onClick;
+    public final Function0 leadingSlot;
+    public final Function0 trailingSlot;
+    public final Function0 iconSlot;
+    public final Function0 onClick;
     public final long color;
     public final float ratio;
     public final ValueState invertState;
 
-    public SubtitleBlock(String subtitle, float height, Action leadingSlot, Action trailingSlot, Action iconSlot, Action onClick, long color, float ratio, ValueState invertState) {
+    public SubtitleBlock(String subtitle, float height, Function0 leadingSlot, Function0 trailingSlot, Function0 iconSlot, Function0 onClick, long color, float ratio, ValueState invertState) {
         this.subtitle = subtitle;
         this.height = height;
         this.leadingSlot = leadingSlot;
@@ -53,7 +54,7 @@ public final class SubtitleBlock implements ScopedContent {
                 TextUnits.pack(4294967296L, 0.03F * height), FontWeightSpec.bold, DisplayFonts.family, 0L, new TextAlignSpec(3), 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         node(composer, Rows.measurePolicy(new Arrangement(2, 0.03F * height), UiConstants.center, composer, 0), Paddings.padding(modifier, 0.0F, 0.005F * height));
         String[] glyphs = {"A", "*", "X"};
-        Action[] actions = {leadingSlot, trailingSlot, iconSlot};
+        Function0[] actions = {leadingSlot, trailingSlot, iconSlot};
         for (int i = 0; i < 3; i++) {
             Object button = BorderModifier.background(SizeModifiers.size(modifier, 0.065F * height), Colors.withAlpha(color, 0.15F), Shapes.CIRCLE);
             node(composer, Boxes.boxMeasurePolicy(UiConstants.center, false), ClickableModifiers.clickable(button, new InteractionTracker(), null, true, actions[i], 24));

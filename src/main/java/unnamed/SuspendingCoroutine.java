@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendingCoroutine extends wr {
     public int label;
-    public final s80 block;
+    public final Function2 block;
     public final vr completion;
 
-    public SuspendingCoroutine(vr continuation, bs context, s80 block, vr completion) {
+    public SuspendingCoroutine(vr continuation, bs context, Function2 block, vr completion) {
         super(continuation, context);
         this.block = block;
         this.completion = completion;
@@ -18,10 +20,10 @@ public final class SuspendingCoroutine extends wr {
         if (label == 0) {
             this.label = 1;
             m21.z(result);
-            s80 block = this.block;
+            Function2 block = this.block;
             // The arity is checked before the block is called.
             bv1.f(2, block);
-            return block.e(this.completion, this);
+            return block.invoke(this.completion, this);
         }
         if (label != 1) {
             ma.q("This coroutine had already completed");

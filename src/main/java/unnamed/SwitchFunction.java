@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is chosen by kind. arg holds the state that branch needs,
@@ -20,7 +21,7 @@ import kotlin.Unit;
  * ClassCastException. Any kind outside 0 to 28 falls to the default branch, which treats arg as a
  * TouchHandler.
  */
-public final class SwitchFunction implements UnaryFunction {
+public final class SwitchFunction implements Function1 {
     public final int kind;
     public final Object arg;
 
@@ -637,7 +638,7 @@ public final class SwitchFunction implements UnaryFunction {
                 StateChange change = (StateChange) input;
                 // Properties are applied before the listener sees the change.
                 focusProperties.apply(change);
-                UnaryFunction listener = focusProperties.listener;
+                Function1 listener = focusProperties.listener;
                 if (listener != null) {
                     listener.invoke(change);
                 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Calls SpeedometerKt.TextLabel again with the captured arguments. */
-public final class TextContent implements s80 {
+public final class TextContent implements Function2 {
     public final String text;
     public final long fontSize;
     public final long color;
@@ -17,7 +18,7 @@ public final class TextContent implements s80 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         SpeedometerKt.TextLabel(text, fontSize, color, (k90) composer, k31.o(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -3,9 +3,10 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Draws a value centred in its box at the given size in sp, in the given typeface and the text colour. */
-public final class TextDrawer implements o80 {
+public final class TextDrawer implements Function1 {
     public final String text;
     public final float size;
     public final Typeface typeface;
@@ -19,7 +20,7 @@ public final class TextDrawer implements o80 {
     }
 
     @Override
-    public final Object g(Object scope) {
+    public final Object invoke(Object scope) {
         DrawScope s = (DrawScope) scope;
         Paint paint = DrawScope.paint(RideCards.getTextColor(), null, 1f);
         paint.setTypeface(typeface);

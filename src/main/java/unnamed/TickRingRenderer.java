@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a gauge on a 224° arc starting at 158°: a track, an outer guide, a haloed progress arc,
  * ticks and a gradient outline. Sizes are converted with toPx before drawing.
  */
-public final class TickRingRenderer implements BrushSpec {
+public final class TickRingRenderer implements Function1 {
     public final float centerX;
     public final float centerY;
     public final float radius;

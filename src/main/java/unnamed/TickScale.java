@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A canvas draws a 0 to 180 scale with a numeric label every 20, and an optional indicator is
@@ -148,7 +149,7 @@ public final class TickScale implements ScopedContent {
                 remembered = new CompassDialDrawer(list, indicatorDp, tickLength, tickSpacing, color, trackColor);
                 composer.updateRememberedValue(remembered);
             }
-            Widgets.canvas(6, (UnaryFunction) remembered, composer, fillMaxSize);
+            Widgets.canvas(6, (Function1) remembered, composer, fillMaxSize);
             ScopedContent indicator = this.indicator;
             // The indicator is added only when one is given and its size is positive; each branch
             // has its own replace-group key.

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.Paint;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw blocks keyed by kind: 0 the trip light beside the odometer (lit while the trip counts), 1 a
  * strip cell's leading divider (drawn when the flag is set), 2 a status bar (lit when set).
  */
-public final class TintImageContainer implements o80 {
+public final class TintImageContainer implements Function1 {
     public final int kind;
     public final boolean flag;
 
@@ -17,7 +18,7 @@ public final class TintImageContainer implements o80 {
     }
 
     @Override
-    public final Object g(Object scope) {
+    public final Object invoke(Object scope) {
         DrawScope d = (DrawScope) scope;
         if (kind == 0) {
             Paint paint = DrawScope.paint(flag ? SpeedometerKt.accentColor : f31.e, null, 1f);

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Calls SpeedometerKt.IconButton again with the captured arguments and defaults mask. */
-public final class ToggleContent implements s80 {
+public final class ToggleContent implements Function2 {
     public final boolean enabled;
-    public final d80 onClick;
+    public final Function0 onClick;
     public final ro content;
     public final int changed;
     public final int defaults;
 
-    public ToggleContent(boolean enabled, d80 onClick, ro content, int changed, int defaults) {
+    public ToggleContent(boolean enabled, Function0 onClick, ro content, int changed, int defaults) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.content = content;
@@ -19,7 +21,7 @@ public final class ToggleContent implements s80 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         SpeedometerKt.IconButton(enabled, onClick, content, (k90) composer, k31.o(this.changed | 1), defaults);
         return Unit.INSTANCE;
     }

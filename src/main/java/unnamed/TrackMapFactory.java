@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import org.maplibre.android.MapLibre;
 import org.maplibre.android.maps.j;
 import org.maplibre.android.maps.l;
@@ -13,7 +14,7 @@ import org.maplibre.android.maps.l;
  * holders and draws the latest points on the style. updateLive only marks the factory as the
  * live ride's: the stand-in map always fits the whole track to the view.
  */
-public final class TrackMapFactory implements BrushSpec {
+public final class TrackMapFactory implements Function1 {
     public final boolean updateLive;
     public final MutableState currentPoints;
     public final String lineColor;

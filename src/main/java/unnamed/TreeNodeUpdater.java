@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 pushes the target's pending state onto each visited node. Any other kind copies the
  * subject's pending state into the target.
  */
-public final class TreeNodeUpdater implements BrushSpec {
+public final class TreeNodeUpdater implements Function1 {
     public final int kind;
     public final TreeNode target;
 

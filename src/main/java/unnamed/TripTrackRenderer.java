@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.LineLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
@@ -69,7 +70,7 @@ public abstract class TripTrackRenderer {
                 factory = new TrackMapFactory(updateLive, currentPoints, lineColor, mapState, mapViewState);
                 composer.updateRememberedValue(factory);
             }
-            ViewInterop.androidView((BrushSpec) factory, modifier, null, composer, dirty & 112);
+            ViewInterop.androidView((Function1) factory, modifier, null, composer, dirty & 112);
             // The update task is replaced when points or lineColor change. The effect keyed on
             // them restarts with it.
             boolean keysChanged = (pointsBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(points))) | colorBits == 2048;
@@ -86,13 +87,13 @@ public abstract class TripTrackRenderer {
                 ownerEffect = new KeyedEffect(4, owner, mapViewState);
                 composer.updateRememberedValue(ownerEffect);
             }
-            Effects.disposableEffect(owner, (BrushSpec) ownerEffect, composer);
+            Effects.disposableEffect(owner, (Function1) ownerEffect, composer);
             Object disposeEffect = composer.rememberedValue();
             if (disposeEffect == empty) {
                 disposeEffect = new StateEffect(0, mapViewState);
                 composer.updateRememberedValue(disposeEffect);
             }
-            BrushSpec disposeBlock = (BrushSpec) disposeEffect;
+            Function1 disposeBlock = (Function1) disposeEffect;
             // Keyed on a constant, so it starts once and disposes only when leaving composition.
             Effects.disposableEffect(Unit.INSTANCE, disposeBlock, composer);
         } else {

@@ -5,12 +5,13 @@ import android.content.res.Resources;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind selects one fixed conversion. The input is cast to that case's expected type, so an
  * input of the wrong type throws ClassCastException.
  */
-public final class TypeConverter implements BrushSpec {
+public final class TypeConverter implements Function1 {
     public final int kind;
 
     public TypeConverter(int kind) {
@@ -44,7 +45,7 @@ public final class TypeConverter implements BrushSpec {
                 ObjectsUtilsKt.equals(fontSpecRaw, falseValue);
                 FontSpec fontSpec;
                 if (fontSpecRaw != null) {
-                    fontSpec = (FontSpec) fontSpecConverter.converter.apply(fontSpecRaw);
+                    fontSpec = (FontSpec) fontSpecConverter.converter.invoke(fontSpecRaw);
                 } else {
                     fontSpec = null;
                 }
@@ -57,7 +58,7 @@ public final class TypeConverter implements BrushSpec {
                 ObjectsUtilsKt.equals(lengthRaw, falseValue);
                 LengthValue length;
                 if (lengthRaw != null) {
-                    length = (LengthValue) lengthConverter.converter.apply(lengthRaw);
+                    length = (LengthValue) lengthConverter.converter.invoke(lengthRaw);
                 } else {
                     length = null;
                 }
@@ -69,7 +70,7 @@ public final class TypeConverter implements BrushSpec {
                 ObjectsUtilsKt.equals(sizeRaw, falseValue);
                 SizeUtils size;
                 if (sizeRaw != null) {
-                    size = (SizeUtils) sizeConverter.converter.apply(sizeRaw);
+                    size = (SizeUtils) sizeConverter.converter.invoke(sizeRaw);
                 } else {
                     size = null;
                 }
@@ -81,18 +82,18 @@ public final class TypeConverter implements BrushSpec {
                 // For gradient, outline, stroke and style, both null and FALSE mean absent, and
                 // null is passed on to TextStyleSpec.
                 Gradient gradient = ObjectsUtilsKt.equals(gradientRaw, falseValue) || gradientRaw == null
-                        ? null : (Gradient) ((BrushSpec) gradientConverter.function).apply(gradientRaw);
+                        ? null : (Gradient) ((Function1) gradientConverter.function).invoke(gradientRaw);
 
                 Object outlineRaw = list.get(4);
                 ConverterHolder outlineConverter = ConverterTable.outline;
                 OutlineSpec outline = ObjectsUtilsKt.equals(outlineRaw, falseValue) || outlineRaw == null
-                        ? null : (OutlineSpec) ((BrushSpec) outlineConverter.function).apply(outlineRaw);
+                        ? null : (OutlineSpec) ((Function1) outlineConverter.function).invoke(outlineRaw);
 
                 Object strokeRaw = list.get(5);
                 StrokeSpec defaultStroke = StrokeSpec.DEFAULT;
                 ConverterHolder strokeConverter = FontConverters.stroke;
                 StrokeSpec stroke = ObjectsUtilsKt.equals(strokeRaw, falseValue) || strokeRaw == null
-                        ? null : (StrokeSpec) ((BrushSpec) strokeConverter.function).apply(strokeRaw);
+                        ? null : (StrokeSpec) ((Function1) strokeConverter.function).invoke(strokeRaw);
 
                 Object countRaw = list.get(6);
                 ConverterHolder countConverter = ConverterTable.count;
@@ -102,7 +103,7 @@ public final class TypeConverter implements BrushSpec {
                 if (ObjectsUtilsKt.equals(countRaw, falseValue) || countRaw == null) {
                     count = null;
                 } else {
-                    count = (CountValue) ((BrushSpec) countConverter.function).apply(countRaw);
+                    count = (CountValue) ((Function1) countConverter.function).invoke(countRaw);
                 }
                 int countValue = count.value;
 
@@ -111,7 +112,7 @@ public final class TypeConverter implements BrushSpec {
                 ObjectsUtilsKt.equals(alignmentRaw, falseValue);
                 AlignmentValue alignment;
                 if (alignmentRaw != null) {
-                    alignment = (AlignmentValue) alignmentConverter.converter.apply(alignmentRaw);
+                    alignment = (AlignmentValue) alignmentConverter.converter.invoke(alignmentRaw);
                 } else {
                     alignment = null;
                 }
@@ -120,7 +121,7 @@ public final class TypeConverter implements BrushSpec {
                 Object styleRaw = list.get(8);
                 ConverterHolder styleConverter = ConverterTable.style;
                 StyleValue style = !ObjectsUtilsKt.equals(styleRaw, falseValue) && styleRaw != null
-                        ? (StyleValue) ((BrushSpec) styleConverter.function).apply(styleRaw) : null;
+                        ? (StyleValue) ((Function1) styleConverter.function).invoke(styleRaw) : null;
 
                 // The constructor arguments follow list order 0 to 8.
                 return new TextStyleSpec(fontSpecValue, lengthValue, sizeValue, gradient, outline, stroke, countValue,
@@ -154,11 +155,11 @@ public final class TypeConverter implements BrushSpec {
                 SizeDescriptor[] descriptors = SizeUtils.DESCRIPTORS;
                 // This one fontSize converter decodes both the font size at index 1 and the
                 // spacing at index 7.
-                BrushSpec sizeConverter = FontConverters.fontSize.converter;
+                Function1 sizeConverter = FontConverters.fontSize.converter;
                 ObjectsUtilsKt.equals(sizeRaw, falseValue);
                 SizeUtils size;
                 if (sizeRaw != null) {
-                    size = (SizeUtils) sizeConverter.apply(sizeRaw);
+                    size = (SizeUtils) sizeConverter.invoke(sizeRaw);
                 } else {
                     size = null;
                 }
@@ -168,17 +169,17 @@ public final class TypeConverter implements BrushSpec {
                 FontWeightSpec defaultWeight = FontWeightSpec.DEFAULT;
                 ConverterHolder weightConverter = FontConverters.fontWeight;
                 FontWeightSpec weight = ObjectsUtilsKt.equals(weightRaw, falseValue) || weightRaw == null
-                        ? null : (FontWeightSpec) ((BrushSpec) weightConverter.function).apply(weightRaw);
+                        ? null : (FontWeightSpec) ((Function1) weightConverter.function).invoke(weightRaw);
 
                 Object fontStyleRaw = list.get(3);
                 ConverterHolder fontStyleConverter = FontConverters.fontStyle;
                 FontStyleSpec fontStyle = ObjectsUtilsKt.equals(fontStyleRaw, falseValue) || fontStyleRaw == null
-                        ? null : (FontStyleSpec) ((BrushSpec) fontStyleConverter.function).apply(fontStyleRaw);
+                        ? null : (FontStyleSpec) ((Function1) fontStyleConverter.function).invoke(fontStyleRaw);
 
                 Object synthesisRaw = list.get(4);
                 ConverterHolder synthesisConverter = FontConverters.fontSynthesis;
                 FontSynthesisSpec synthesis = ObjectsUtilsKt.equals(synthesisRaw, falseValue) || synthesisRaw == null
-                        ? null : (FontSynthesisSpec) ((BrushSpec) synthesisConverter.function).apply(synthesisRaw);
+                        ? null : (FontSynthesisSpec) ((Function1) synthesisConverter.function).invoke(synthesisRaw);
 
                 Object featuresRaw = list.get(6);
                 // Features pass through unconverted: either a String or null.
@@ -188,7 +189,7 @@ public final class TypeConverter implements BrushSpec {
                 ObjectsUtilsKt.equals(spacingRaw, falseValue);
                 SizeUtils spacing;
                 if (spacingRaw != null) {
-                    spacing = (SizeUtils) sizeConverter.apply(spacingRaw);
+                    spacing = (SizeUtils) sizeConverter.invoke(spacingRaw);
                 } else {
                     spacing = null;
                 }
@@ -197,18 +198,18 @@ public final class TypeConverter implements BrushSpec {
                 Object decorationRaw = list.get(8);
                 ConverterHolder decorationConverter = FontConverters.decoration;
                 Decoration decoration = ObjectsUtilsKt.equals(decorationRaw, falseValue) || decorationRaw == null
-                        ? null : (Decoration) ((BrushSpec) decorationConverter.function).apply(decorationRaw);
+                        ? null : (Decoration) ((Function1) decorationConverter.function).invoke(decorationRaw);
 
                 Object baselineRaw = list.get(9);
                 ConverterHolder baselineConverter = FontConverters.baseline;
                 Baseline baseline = ObjectsUtilsKt.equals(baselineRaw, falseValue) || baselineRaw == null
-                        ? null : (Baseline) ((BrushSpec) baselineConverter.function).apply(baselineRaw);
+                        ? null : (Baseline) ((Function1) baselineConverter.function).invoke(baselineRaw);
 
                 Object indentRaw = list.get(10);
                 TextIndentSpec noIndent = TextIndentSpec.NONE;
                 ConverterHolder indentConverter = FontConverters.textIndent;
                 TextIndentSpec indent = ObjectsUtilsKt.equals(indentRaw, falseValue) || indentRaw == null
-                        ? null : (TextIndentSpec) ((BrushSpec) indentConverter.function).apply(indentRaw);
+                        ? null : (TextIndentSpec) ((Function1) indentConverter.function).invoke(indentRaw);
 
                 Object backgroundRaw = list.get(11);
                 ObjectsUtilsKt.equals(backgroundRaw, falseValue);
@@ -229,13 +230,13 @@ public final class TypeConverter implements BrushSpec {
                 Object lineHeightRaw = list.get(12);
                 ConverterHolder lineHeightConverter = FontConverters.lineHeight;
                 LineHeight lineHeight = ObjectsUtilsKt.equals(lineHeightRaw, falseValue) || lineHeightRaw == null
-                        ? null : (LineHeight) ((BrushSpec) lineHeightConverter.function).apply(lineHeightRaw);
+                        ? null : (LineHeight) ((Function1) lineHeightConverter.function).invoke(lineHeightRaw);
 
                 Object shadowRaw = list.get(13);
                 ShadowSpec defaultShadow = ShadowSpec.DEFAULT;
                 ConverterHolder shadowConverter = FontConverters.shadow;
                 ShadowSpec shadow = !ObjectsUtilsKt.equals(shadowRaw, falseValue) && shadowRaw != null
-                        ? (ShadowSpec) ((BrushSpec) shadowConverter.function).apply(shadowRaw) : null;
+                        ? (ShadowSpec) ((Function1) shadowConverter.function).invoke(shadowRaw) : null;
 
                 // The sixth argument is null, matching the unread index 5.
                 return new SpanStyleSpec(colorValue, sizeValue, weight, fontStyle, synthesis, null, features, spacingValue,
@@ -257,7 +258,7 @@ public final class TypeConverter implements BrushSpec {
                 ConverterHolder valueConverter = ConverterTable.intValue;
                 IntValue value = null;
                 if (!ObjectsUtilsKt.equals(valueRaw, Boolean.FALSE) && valueRaw != null) {
-                    value = (IntValue) ((BrushSpec) valueConverter.function).apply(valueRaw);
+                    value = (IntValue) ((Function1) valueConverter.function).invoke(valueRaw);
                 }
                 int rawValue = value.value;
                 return new OutlineSpec(rawValue, enabledValue);
@@ -282,7 +283,7 @@ public final class TypeConverter implements BrushSpec {
                 if (ObjectsUtilsKt.equals(modeRaw, Boolean.FALSE) || modeRaw == null) {
                     mode = null;
                 } else {
-                    mode = (ModeValue) ((BrushSpec) modeConverter.function).apply(modeRaw);
+                    mode = (ModeValue) ((Function1) modeConverter.function).invoke(modeRaw);
                 }
                 int modeValue = mode.value;
                 Object flagRaw = list.get(1);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of RideCards.ValueText. */
-public final class ValueTextRestart implements s80 {
+public final class ValueTextRestart implements Function2 {
     final String text;
     final float size;
     final eu0 modifier;
@@ -17,7 +18,7 @@ public final class ValueTextRestart implements s80 {
     }
 
     @Override
-    public final Object e(Object c, Object ignored) {
+    public final Object invoke(Object c, Object ignored) {
         RideCards.ValueText(text, size, modifier, (k90) c, changed | 1);
         return Unit.INSTANCE;
     }

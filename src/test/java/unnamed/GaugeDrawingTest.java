@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +26,7 @@ public class GaugeDrawingTest {
 
     static ComposeView view;
 
-    static Bitmap render(s80 content, int w, int h) {
+    static Bitmap render(Function2 content, int w, int h) {
         view = new ComposeView(app, content, null);
         return frame(w, h);
     }

@@ -11,6 +11,8 @@ import android.view.WindowManager;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -148,7 +150,7 @@ public class LibraryAndroidTest {
 
     @Test
     public void scrollCaptureFindsTheDeepestScrollerAndScrollsItForEachRequest() throws Exception {
-        HostView view = new HostView(org.robolectric.RuntimeEnvironment.getApplication(), (s80) (c, ch) ->
+        HostView view = new HostView(org.robolectric.RuntimeEnvironment.getApplication(), (Function2) (c, ch) ->
                 scroller((Composer) c, 300f, 450f, () -> scroller((Composer) c, 100f, 250f, null)));
         view.layout(0, 0, 400, 600);
         ScrollCaptureHelper helper = new ScrollCaptureHelper();
@@ -159,7 +161,7 @@ public class LibraryAndroidTest {
         assertEquals(new android.graphics.Rect(0, 0, 400, 200), target.getScrollBounds());
         assertEquals(new android.graphics.Point(0, 0), target.getPositionInWindow());
         assertEquals(new android.graphics.Rect(0, 0, 400, 200), target.getLocalVisibleRect());
-        HostView still = new HostView(org.robolectric.RuntimeEnvironment.getApplication(), (s80) (c, ch) -> scroller((Composer) c, 100f, 50f, null));
+        HostView still = new HostView(org.robolectric.RuntimeEnvironment.getApplication(), (Function2) (c, ch) -> scroller((Composer) c, 100f, 50f, null));
         still.layout(0, 0, 400, 600);
         targets.clear();
         helper.searchScrollTargets(still, still, new TaskContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE), targets::add);
@@ -170,12 +172,12 @@ public class LibraryAndroidTest {
     public void contentRunsWhenSettledOrOnAnIdleTargetChange() {
         AnimationHolder holder = new AnimationHolder("a");
         int[] runs = {0};
-        ComposableFunction content = () -> {
+        Function0 content = () -> {
             runs[0]++;
             return Unit.INSTANCE;
         };
         UiComposer composer = new UiComposer();
-        s80 root = (c, changed) -> {
+        Function2 root = (c, changed) -> {
             AnimationSpecs.animateValueChange(holder, content, (UiComposer) c, 0);
             return Unit.INSTANCE;
         };
@@ -271,7 +273,7 @@ public class LibraryAndroidTest {
     @Test
     public void switchFunctionAndroidKinds() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        HostView view = new HostView(app, (s80) (c, ch) -> Unit.INSTANCE);
+        HostView view = new HostView(app, (Function2) (c, ch) -> Unit.INSTANCE);
         InsetsListener insets = view.getInsetsListener();
         LayoutElement element = new LayoutElement(new Coordinates(DrawScope.pack(10f, 20f), 100L << 32 | 50));
         RulerScope rulers = new RulerScope(element);

@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -153,15 +155,15 @@ public class LibraryTest {
     public void delayedResultHandlerResumesWithTheCallbacksResult() {
         Box continuation = new Box();
         DelayedResultHandler handler = new DelayedResultHandler(16);
-        assertSame(Unit.INSTANCE, handler.g(new ti(value -> (Long) value * 2, continuation)));
+        assertSame(Unit.INSTANCE, handler.invoke(new ti(value -> (Long) value * 2, continuation)));
         assertEquals(32L, continuation.result.get());
-        handler.g(new ti(value -> {
+        handler.invoke(new ti(value -> {
             throw new IllegalStateException("frame");
         }, continuation));
         assertEquals("frame", ResultChecks.exceptionOf(continuation.result.get()).getMessage());
         continuation.result.set(null);
-        handler.g(new ti(null, continuation));
-        handler.g(new ti(value -> 1, null));
+        handler.invoke(new ti(null, continuation));
+        handler.invoke(new ti(value -> 1, null));
         assertNull(continuation.result.get());
     }
 
@@ -353,7 +355,7 @@ public class LibraryTest {
 
     @Test
     public void modifierElementInvalidatesOnlyWhenSelectionFlips() {
-        BrushSpec onClick = value -> Unit.INSTANCE;
+        Function1 onClick = value -> Unit.INSTANCE;
         ModifierElement selected = new ModifierElement(true, null, true, new ShapeSpec(3), onClick);
         ModifierElement same = new ModifierElement(true, null, true, new ShapeSpec(3), onClick);
         assertEquals(selected, same);
@@ -372,7 +374,7 @@ public class LibraryTest {
     @Test
     public void scrollLambdasRunOnARealCoroutineScope() throws Exception {
         ScrollController controller = new ScrollController(true) {
-            public Object scrollWithPriority(Priority priority, TwoArgFunction block, Continuation<Object> frame) {
+            public Object scrollWithPriority(Priority priority, Function2<Object, Object, ?> block, Continuation<Object> frame) {
                 Object result = super.scrollWithPriority(priority, block, frame);
                 if (priority == Priority.UserInput) {
                     return result;
@@ -416,7 +418,7 @@ public class LibraryTest {
         CalorieSuspendContinuation scroll = new CalorieSuspendContinuation(new ConfigScroller(new ConfigTarget(config)), proto);
         assertEquals("Required value was null.", assertThrows(IllegalStateException.class, () -> run((s, c) -> scroll.invoke(12, c))).getMessage());
         List<Long> asked = new ArrayList<>();
-        config.entries.put(ActionKeys.offsetAction, (TwoArgFunction) (offset, c) -> {
+        config.entries.put(ActionKeys.offsetAction, (Function2) (offset, c) -> {
             asked.add(((PackedOffset) offset).packedValue);
             return new PackedOffset(7L << 32 | Float.floatToRawIntBits(((PackedOffset) offset).packed == 0 ? 0f : 8f));
         });
@@ -424,7 +426,7 @@ public class LibraryTest {
         config.entries.put(PropertyKeys.rangeInfo, new RangeInfo());
         assertEquals(8f, (Float) run((s, c) -> scroll.invoke(12, c)), 0f);
         assertEquals(Long.valueOf(Float.floatToRawIntBits(12f)), asked.get(asked.size() - 1));
-        config.entries.put(ActionKeys.offsetAction, (TwoArgFunction) (offset, c) -> {
+        config.entries.put(ActionKeys.offsetAction, (Function2) (offset, c) -> {
             new Thread(() -> ((Continuation) c).resumeWith(new PackedOffset(Float.floatToRawIntBits(-3f)))).start();
             return SuspendState.COROUTINE_SUSPENDED;
         });
@@ -454,7 +456,7 @@ public class LibraryTest {
         assertEquals(0f, list.position, 0f);
         assertSame(Priority.Default, list.lastPriority);
         IndexedListState later = new IndexedListState() {
-            public Object scrollWithPriority(Priority priority, TwoArgFunction block, Continuation<Object> frame) {
+            public Object scrollWithPriority(Priority priority, Function2<Object, Object, ?> block, Continuation<Object> frame) {
                 Object result = super.scrollWithPriority(priority, block, frame);
                 new Thread(() -> frame.resumeWith(result)).start();
                 return SuspendState.COROUTINE_SUSPENDED;

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.maplibre.android.maps.j;
@@ -33,7 +34,7 @@ public class MapTrackTest {
     ComposeView view;
 
     j showMap(String color) {
-        view = new ComposeView(RuntimeEnvironment.getApplication(), (s80) (c, ch) -> {
+        view = new ComposeView(RuntimeEnvironment.getApplication(), (Function2) (c, ch) -> {
             TripTrackRenderer.TripTrackBridge((List) points.getValue(), ModifierExtensions.fillMaxSize, true, color, (Composer) c, 0);
             return Unit.INSTANCE;
         }, lifecycle.owner);

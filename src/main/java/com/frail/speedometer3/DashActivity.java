@@ -9,9 +9,9 @@ import unnamed.ComposeView;
 import unnamed.DashSettingsViewModel;
 import unnamed.LifecycleEvent;
 import unnamed.SpeedometerKt;
-import unnamed.d80;
+import kotlin.jvm.functions.Function0;
 import unnamed.k90;
-import unnamed.s80;
+import kotlin.jvm.functions.Function2;
 import unnamed.sr0;
 
 /**
@@ -29,11 +29,11 @@ public class DashActivity extends ComponentActivity {
         if (viewModel == null) {
             viewModel = new DashSettingsViewModel(getApplication());
         }
-        d80 back = () -> {
+        Function0 back = () -> {
             finish();
             return Unit.INSTANCE;
         };
-        view = new ComposeView(this, (s80) (composer, changed) -> {
+        view = new ComposeView(this, (Function2) (composer, changed) -> {
             SpeedometerKt.PaneBackground(viewModel, back, (k90) composer, 0);
             return Unit.INSTANCE;
         }, this);

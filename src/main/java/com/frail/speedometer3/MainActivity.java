@@ -34,7 +34,7 @@ import unnamed.ThemeColors;
 import unnamed.ThemeMode;
 import unnamed.UnitPreferences;
 import unnamed.gt0;
-import unnamed.s80;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The ride app's start: keeps one RideViewModel across configuration changes (cleared when the
@@ -69,7 +69,7 @@ public class MainActivity extends ComponentActivity {
             }
         });
         boolean landscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        view = new ComposeView(this, (s80) (composer, changed) -> {
+        view = new ComposeView(this, (Function2) (composer, changed) -> {
             Composer c = (Composer) composer;
             StateBox prefs = gt0.k(settings.state, c);
             // The header's HUD badge and HUD button both turn the HUD on; the rotate button's lock starts as the activity holds it.

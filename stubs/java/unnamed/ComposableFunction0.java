@@ -1,5 +1,0 @@
-// Stand-in for kotlin's Function0 under another name.
-package unnamed;
-
-public interface ComposableFunction0 extends Action {
-}
