@@ -1,6 +1,8 @@
 // Stand-in for Compose's LinearGradient brush.
 package unnamed;
 
+import kotlin.Pair;
+
 public class GradientBrush extends Brush {
     final int[] colors;
     final long start, end;
@@ -9,7 +11,7 @@ public class GradientBrush extends Brush {
         this.colors = new int[colors.size()];
         for (int i = 0; i < this.colors.length; i++) {
             Object c = colors.get(i);
-            Object v = c instanceof e31 ? ((e31) c).second : c;
+            Object v = c instanceof Pair ? ((Pair) c).getSecond() : c;
             this.colors[i] = DrawScope.argb(v instanceof ColorValue ? ((ColorValue) v).value : (Long) v);
         }
         this.stops = stops == null ? null : new float[stops.size()];

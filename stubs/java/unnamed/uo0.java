@@ -4,6 +4,7 @@ package unnamed;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.Pair;
 
 public class uo0 extends Brush implements qi1 {
     final int[] colors;
@@ -14,8 +15,8 @@ public class uo0 extends Brush implements qi1 {
         colors = new int[items.size()];
         stops = new float[colors.length];
         for (int i = 0; i < colors.length; i++) {
-            Object o = items.get(i), c = o instanceof e31 ? ((e31) o).second : o;
-            stops[i] = o instanceof e31 ? ((Number) ((e31) o).first).floatValue() : i / Math.max(1f, colors.length - 1f);
+            Object o = items.get(i), c = o instanceof Pair ? ((Pair) o).getSecond() : o;
+            stops[i] = o instanceof Pair ? ((Number) ((Pair) o).getFirst()).floatValue() : i / Math.max(1f, colors.length - 1f);
             colors[i] = DrawScope.argb(((bn) c).value);
         }
     }

@@ -4,8 +4,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws a horizontal 0 to 180 scale. It has labels at their angles, a framed bar with track and
@@ -49,9 +52,9 @@ public final class CompassDialDrawer implements Function1 {
         }
         // The low 32 bits of a text layout size are its height in pixels. The tallest label sets
         // the height of the label row.
-        int tallestLabel = (int) (((TextLayoutResult) ((ColorStop) it.next()).second).size & 4294967295L);
+        int tallestLabel = (int) (((TextLayoutResult) ((Pair) it.next()).getSecond()).size & 4294967295L);
         while (it.hasNext()) {
-            int labelHeight = (int) (((TextLayoutResult) ((ColorStop) it.next()).second).size & 4294967295L);
+            int labelHeight = (int) (((TextLayoutResult) ((Pair) it.next()).getSecond()).size & 4294967295L);
             if (tallestLabel < labelHeight) {
                 tallestLabel = labelHeight;
             }
@@ -68,7 +71,7 @@ public final class CompassDialDrawer implements Function1 {
         float centeredTop = (Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - contentHeight) / 2.0f;
         // The centred position is pushed down by 20% of the height and kept inside the canvas.
         // With height 200 and labels 30 high, contentHeight is 48.432 and labelTop is 115.784.
-        float labelTop = MathUtils.coerceIn(Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.2f + centeredTop, 0.0f, freeHeight);
+        float labelTop = RangesKt.coerceIn(Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.2f + centeredTop, 0.0f, freeHeight);
         float halfBar = barHeight / 2.0f;
         float barCenter = labelTop + maxLabelHeight + labelGap + halfBar;
         // The frame top is always capped at 2% of contentHeight above labelTop, so the frame
@@ -94,7 +97,7 @@ public final class CompassDialDrawer implements Function1 {
         long frameCornerRadius = (((long) Float.floatToRawIntBits(frameCorner)) << 32) | (Float.floatToRawIntBits(frameCorner) & 4294967295L);
         long frameOffset = (((long) Float.floatToRawIntBits(inset)) << 32) | (Float.floatToRawIntBits(frameTop) & 4294967295L);
         CanvasScope.drawRoundRectColor(scope, DialStyle.frameColor, frameOffset, frameSize, frameCornerRadius, null, 240);
-        ColorStop[] frameStops = DialStyle.frameStops;
+        Pair[] frameStops = DialStyle.frameStops;
         float frameStrokeWidth = contentHeight * 0.021f;
         // The frame is filled first, then outlined with a gradient stroke at least 1 px wide.
         CanvasScope.drawRoundRectBrush(scope, GradientFactory.verticalGradientStops(Arrays.copyOf(frameStops, frameStops.length), frameTop, frameBottom, 8), frameOffset, frameSize, frameCornerRadius, new StrokeStyle(frameStrokeWidth < 1.0f ? 1.0f : frameStrokeWidth, 0.0f, 0, 0, 30), 208);
@@ -103,9 +106,9 @@ public final class CompassDialDrawer implements Function1 {
         while (index < size) {
             Object item = points.get(index);
             index++;
-            ColorStop entry = (ColorStop) item;
-            int labelAngle = ((Number) entry.first).intValue();
-            TextLayoutResult layout = (TextLayoutResult) entry.second;
+            Pair entry = (Pair) item;
+            int labelAngle = ((Number) entry.getFirst()).intValue();
+            TextLayoutResult layout = (TextLayoutResult) entry.getSecond();
             float labelX = DialStyle.angleToX(startX, stepX, labelAngle);
             // The width is in the high 32 bits, scaled to the squeezed width that is actually
             // drawn.
@@ -127,8 +130,8 @@ public final class CompassDialDrawer implements Function1 {
                 HashUtilsKt.restoreDrawContext(drawContext, previousSize);
             }
         }
-        TextLayoutResult firstLabel = (TextLayoutResult) ((ColorStop) ListMergeKt.first(points)).second;
-        TextLayoutResult lastLabel = (TextLayoutResult) ((ColorStop) ListMergeKt.last(points)).second;
+        TextLayoutResult firstLabel = (TextLayoutResult) ((Pair) CollectionsKt.first(points)).getSecond();
+        TextLayoutResult lastLabel = (TextLayoutResult) ((Pair) CollectionsKt.last(points)).getSecond();
         float edgePadding = 0.06f * stepX;
         // The bar runs from the left edge of the first label at angle 0 to the right edge of the
         // last label at 180. Each end is pulled in by 6% of stepX and clamped to the canvas.
@@ -150,7 +153,7 @@ public final class CompassDialDrawer implements Function1 {
         trackColors[0] = new Color(ComposeExtensions.colorFromLong(4279703838L));
         trackColors[1] = new Color(ComposeExtensions.colorFromLong(4279111442L));
         trackColors[2] = new Color(ComposeExtensions.colorFromLong(4279703838L));
-        List trackColorList = LastIndexKt.listOf(trackColors);
+        List trackColorList = CollectionsKt.listOf(trackColors);
         float gradientEnd = barTop + barHeight;
         Brush trackBrush = GradientFactory.verticalGradient(trackColorList, barTop, gradientEnd, 8);
         long barOffset = (((long) Float.floatToRawIntBits(barLeft)) << 32) | (Float.floatToRawIntBits(barTop) & 4294967295L);
@@ -166,7 +169,7 @@ public final class CompassDialDrawer implements Function1 {
         glossColors[2] = new Color(Color.glossPeak);
         glossColors[3] = new Color(Color.copyAlpha(glossTone, midAlpha));
         glossColors[4] = new Color(Color.copyAlpha(glossTone, edgeAlpha));
-        Brush glossBrush = GradientFactory.verticalGradient(LastIndexKt.listOf(glossColors), barTop, gradientEnd, 8);
+        Brush glossBrush = GradientFactory.verticalGradient(CollectionsKt.listOf(glossColors), barTop, gradientEnd, 8);
         CanvasScope.drawRoundRectBrush(scope, glossBrush, barOffset, barSize, barCornerRadius, null, 240);
         long outlineColor = ComposeExtensions.colorFromLong(4283058766L);
         float tickWidth = barHeight * 0.07f;
@@ -198,7 +201,7 @@ public final class CompassDialDrawer implements Function1 {
         float angle = this.angle;
         // The angle is clamped to 0..180. The needle is centred on its x, then kept inside the bar
         // with a margin on both sides.
-        float needleX = MathUtils.coerceIn(DialStyle.angleToX(startX, stepX, MathUtils.coerceIn(angle, 0.0f, 180.0f)) - needleWidth / 2.0f, barLeft + needleMargin, barRight - needleWidth - needleMargin);
+        float needleX = RangesKt.coerceIn(DialStyle.angleToX(startX, stepX, RangesKt.coerceIn(angle, 0.0f, 180.0f)) - needleWidth / 2.0f, barLeft + needleMargin, barRight - needleWidth - needleMargin);
         // The fill is drawn only for angles above 0.5 and at least 1 px of width.
         if (angle > 0.5f) {
             float fillWidth = needleX - barLeft;
@@ -222,7 +225,7 @@ public final class CompassDialDrawer implements Function1 {
                     fillColors[0] = new Color(Color.copyAlpha(tint, 0.16f));
                     fillColors[1] = new Color(Color.copyAlpha(tint, 0.34f));
                     fillColors[2] = new Color(Color.copyAlpha(tint, 0.16f));
-                    Brush fillBrush = GradientFactory.verticalGradient(LastIndexKt.listOf(fillColors), fillTop, fillBottom, 8);
+                    Brush fillBrush = GradientFactory.verticalGradient(CollectionsKt.listOf(fillColors), fillTop, fillBottom, 8);
                     long fillOffset = (((long) Float.floatToRawIntBits(barLeft)) << 32) | (Float.floatToRawIntBits(fillTop) & 4294967295L);
                     long fillSize = (Float.floatToRawIntBits(fillHeight) & 4294967295L) | (((long) Float.floatToRawIntBits(fillWidth)) << 32);
                     CanvasScope.drawRectBrush(scope, fillBrush, fillOffset, fillSize, 0.0f, null, 120);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
 
 public final class GroupMover extends GroupMoveBase {
     public static final GroupMover defaultInstance = new GroupMover(1, 0, 2);
@@ -55,7 +56,7 @@ public final class GroupMover extends GroupMoveBase {
             int[] movedGroups = writer.groups;
             int sourceAddress = writer.groupIndexToAddress(moveLocation) * 5;
             // Copies the shifted original into the new gap at current.
-            ArrayCopies.copyInto(movedGroups, movedGroups, writer.groupIndexToAddress(current) * 5, sourceAddress, moveLen * 5 + sourceAddress);
+            ArraysKt.copyInto(movedGroups, movedGroups, writer.groupIndexToAddress(current) * 5, sourceAddress, moveLen * 5 + sourceAddress);
             if (moveDataLen > 0) {
                 Object[] slots = writer.slots;
                 int sourceSlot = writer.dataIndexToDataAddress(dataStart + moveDataLen);

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -57,8 +58,8 @@ public final class KeyedRegistry implements re1 {
         iw0 dynamicEntries;
         iw0 staticEntries = this.staticMap;
         if (staticEntries == null && this.dynamicMap == null) {
-            // With neither map present, l10.f is returned instead of a new map.
-            return l10.f;
+            // With neither map present, the empty map is returned instead of a new map.
+            return MapsKt.emptyMap();
         }
         HashMap map = new HashMap((staticEntries != null ? staticEntries.e : 0) + ((dynamicEntries = this.dynamicMap) != null ? dynamicEntries.e : 0));
         // Walk the occupied slots of each hash table, eight control bytes per group.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Full-size clickable area with a title scaled to fit, a unit line under it, and a subtitle block
@@ -88,7 +89,7 @@ public final class LabelContent implements ScopedContent {
             float ratio = this.ratio;
             // Clamped to 0.12..1 so the title never fully disappears; 0.5 fade times 0.2 ratio is
             // 0.1, which becomes 0.12.
-            float alpha = StdUtil.coerceIn(this.fadeFactor * ratio, 0.12F, 1.0F);
+            float alpha = RangesKt.coerceIn(this.fadeFactor * ratio, 0.12F, 1.0F);
             long color = this.color;
             long titleColor = Colors.withAlpha(color, alpha);
             HorizontalAlign alignment = UiConstants.centerHorizontally;

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class LayoutLines {
     public final MultiParagraphIntrinsics source;
     public final int maxLines;
     public final ArrayList lineBoxes;
     public final float startHeight;
-    public final ArrayList placeholderRects;
+    public final List placeholderRects;
     public final float totalHeight;
     public final int lineCount;
     public final boolean hasOverflow;
@@ -57,7 +58,7 @@ public final class LayoutLines {
             list.add(new LineBox(layout, item.startIndex, item.endIndex, lines, newLines, height, newHeight));
             // Stops if this paragraph exceeded its lines, or the budget is exactly used up while
             // paragraphs remain; both cases set hasOverflow.
-            if (metrics.didExceedMaxLines || newLines == this.maxLines && index != LastIndexKt.lastIndex((ArrayList) this.source.k)) {
+            if (metrics.didExceedMaxLines || newLines == this.maxLines && index != CollectionsKt.getLastIndex((ArrayList) this.source.k)) {
                 done = true;
                 // Totals still include the paragraph that triggered the stop.
                 lines = newLines;
@@ -73,7 +74,7 @@ public final class LayoutLines {
         this.hasOverflow = done;
         this.lineBoxes = list;
         this.startHeight = ConstraintsKt.h(constraints);
-        ArrayList rects = new ArrayList(this.lineBoxes.size());
+        List rects = new ArrayList(this.lineBoxes.size());
         int count = this.lineBoxes.size();
         for (int lineIndex = 0; lineIndex < count; lineIndex++) {
             LineBox lineBox = (LineBox) this.lineBoxes.get(lineIndex);
@@ -95,7 +96,7 @@ public final class LayoutLines {
                 }
                 rowRects.add(shifted);
             }
-            ListUtilsKt.addAll(rects, rowRects);
+            CollectionsKt.addAll(rects, rowRects);
         }
         // Pads with nulls so the list reaches the size of source.h even when layout stopped early.
         if (rects.size() < ((List) this.source.h).size()) {
@@ -104,7 +105,7 @@ public final class LayoutLines {
             for (int i = 0; i < missing; i++) {
                 nulls.add(null);
             }
-            rects = ListMergeKt.plus(rects, nulls);
+            rects = CollectionsKt.plus(rects, nulls);
         }
         this.placeholderRects = rects;
     }

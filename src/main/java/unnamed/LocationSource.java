@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -41,7 +42,7 @@ public final class LocationSource {
         array.put(new JSONObject().put("start", ride.startTime).put("distance", ride.distance)
                 .put("moving", ride.movingMs).put("idle", ride.idleMs).put("kcal", ride.calories)
                 .put("max", ride.maxSpeed).put("avg", ride.avgSpeed)
-                .put("track", ListMergeKt.joinToString(ride.points, ";", null, null, new MappingLambda(29), 30)));
+                .put("track", CollectionsKt.joinToString(ride.points, ";", "", "", -1, "...", new MappingLambda(29))));
         prefs.edit().putString("rides", array.toString()).apply();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.location.Location;
 import android.os.BaseBundle;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * kind 0 handles a Location fix and any other kind handles an int count. Both write the shared
@@ -77,7 +78,7 @@ public final class LocationUpdateHandler implements q40 {
                     } else {
                         deltaSeconds = (float) ((elapsedMillis - previousFix.elapsedMillis) / 1000.0);
                     }
-                    float f3 = m21.f(deltaSeconds, 0.2f, 3.0f);
+                    float f3 = RangesKt.coerceIn(deltaSeconds, 0.2f, 3.0f);
                     float smoothFactor;
                     // The reported speed is used only when trusted and non-negative, with accuracy
                     // under 25 m and speed accuracy at most 1.5 m/s. A missing accuracy value does

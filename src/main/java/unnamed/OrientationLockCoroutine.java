@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +37,7 @@ public final class OrientationLockCoroutine extends ip1 implements Function2 {
 
     @Override
     public final Object o(Object result) {
-        m21.z(result);
+        ResultKt.throwOnFailure(result);
         float offset = RideCards.bottomOffset;
         // Locks only when landscape lock is on and either the override is set or rotation is not
         // allowed.

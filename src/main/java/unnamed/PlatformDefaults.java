@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.collections.CollectionsKt;
 
 public final class PlatformDefaults implements DefaultsSource {
 
@@ -12,7 +13,7 @@ public final class PlatformDefaults implements DefaultsSource {
 
         this.platformValue = value;
 
-        CollectionHelpers.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        CollectionsKt.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 
     public final PlatformValueType platformValue;

@@ -25,10 +25,13 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 // Composable UI of the speedometer: its colour palette, the settings screen and small widgets.
 public abstract class RideCards extends RideWidgets {
@@ -193,12 +196,12 @@ public abstract class RideCards extends RideWidgets {
             // just the number, so 70 becomes (70, "70"). The list is not remembered and is rebuilt
             // on every pass through the body.
             Iterable numbers = g22.L(new Integer[]{50, 60, 70, 80, 90, 100});
-            ArrayList destination = new ArrayList<>(wm.V(numbers));
+            ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numbers, 10));
             for (Number obj : (Iterable<Number>) numbers) {
                 int kg = obj.intValue();
                 Integer fromList = kg;
                 String selectedEpochMillis = String.valueOf(kg);
-                destination.add(new e31(fromList, selectedEpochMillis));
+                destination.add(new Pair(fromList, selectedEpochMillis));
             }
             // i2 & 896 already holds weightBlock's flags in the third slot. 3072 fills the fourth
             // slot for the constant 6, so that slot arrives already set.
@@ -210,21 +213,21 @@ public abstract class RideCards extends RideWidgets {
             caption(l21.s(R.string.settings_theme, composer), composer, 0);
             ThemeMode dark = ThemeMode.DARK;
             String kwargs = l21.s(R.string.theme_dark, composer);
-            e31 themeEntityModelArr = new e31(dark, kwargs);
+            Pair themeEntityModelArr = new Pair(dark, kwargs);
             ThemeMode light = ThemeMode.LIGHT;
             String kwargs2 = l21.s(R.string.theme_light, composer);
-            e31 themeEntityModelArr2 = new e31(light, kwargs2);
-            List themeEntityModelArr3 = g22.L(new e31[]{themeEntityModelArr, themeEntityModelArr2});
+            Pair themeEntityModelArr2 = new Pair(light, kwargs2);
+            List themeEntityModelArr3 = g22.L(new Pair[]{themeEntityModelArr, themeEntityModelArr2});
             // (i >> 18) & 896 maps themeBlock's 67108864 to 256, or its 33554432 to 128.
             OptionChips(themeEntityModelArr3, state.theme, themeBlock, 0, (UiComposer) composer, (i >> 18) & 896, 8);
             caption(l21.s(R.string.settings_units, composer), composer, 0);
             SpeedUnit km = SpeedUnit.KM;
             String versionMayor = l21.s(R.string.units_km, composer);
-            e31 kilometer = new e31(km, versionMayor);
+            Pair kilometer = new Pair(km, versionMayor);
             SpeedUnit miles = SpeedUnit.MILES;
             String versionMinor = l21.s(R.string.units_miles, composer);
-            e31 brief = new e31(miles, versionMinor);
-            List unitEntityModelArr4 = g22.L(new e31[]{kilometer, brief});
+            Pair brief = new Pair(miles, versionMinor);
+            List unitEntityModelArr4 = g22.L(new Pair[]{kilometer, brief});
             // unitBlock sits in the lowest slot of i2, so its flag is shifted left instead: 4 << 6
             // gives 256 and 2 << 6 gives 128.
             OptionChips(unitEntityModelArr4, state.units, unitBlock, 0, (UiComposer) composer, (i2 << 6) & 896, 8);
@@ -232,11 +235,11 @@ public abstract class RideCards extends RideWidgets {
             // There is one entry per SpeedRange constant, in the order getEntries returns them.
             // Each label is built by r3.l from the range's getMax() and the prefix "0–".
             Iterable rangeEntityModelArr5 = SpeedRange.getEntries();
-            ArrayList field = new ArrayList<>(wm.V(rangeEntityModelArr5));
+            ArrayList field = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeEntityModelArr5, 10));
             for (SpeedRange obj2 : (Iterable<SpeedRange>) rangeEntityModelArr5) {
                 SpeedRange rangeEntityModel = obj2;
                 String selectedId = r3.l(rangeEntityModel.getMax(), "0–");
-                field.add(new e31(rangeEntityModel, selectedId));
+                field.add(new Pair(rangeEntityModel, selectedId));
             }
             // (i2 << 3) & 896 moves rangeBlock's 32 or 16 up to 256 or 128.
             OptionChips((List) field, state.range, rangeBlock, 0, (UiComposer) composer, (i2 << 3) & 896, 8);
@@ -245,20 +248,20 @@ public abstract class RideCards extends RideWidgets {
             // written in their own language, so they read the same whichever language is active.
             AppLanguage systemDefault = AppLanguage.SYSTEM;
             String system = l21.s(R.string.language_system, composer);
-            e31 systemLanguageSetting = new e31(systemDefault, system);
+            Pair systemLanguageSetting = new Pair(systemDefault, system);
             AppLanguage english = AppLanguage.ENGLISH;
-            e31 languageEntityModel = new e31(english, "English");
+            Pair languageEntityModel = new Pair(english, "English");
             AppLanguage german = AppLanguage.GERMAN;
-            e31 languageEntityModel2 = new e31(german, "Deutsch");
+            Pair languageEntityModel2 = new Pair(german, "Deutsch");
             AppLanguage french = AppLanguage.FRENCH;
-            e31 languageEntityModel3 = new e31(french, "Français");
+            Pair languageEntityModel3 = new Pair(french, "Français");
             AppLanguage spanish = AppLanguage.SPANISH;
-            e31 languageEntityModel4 = new e31(spanish, "Español");
+            Pair languageEntityModel4 = new Pair(spanish, "Español");
             AppLanguage polish = AppLanguage.POLISH;
-            e31 languageEntityModel5 = new e31(polish, "Polski");
+            Pair languageEntityModel5 = new Pair(polish, "Polski");
             AppLanguage russian = AppLanguage.RUSSIAN;
-            e31 languageEntityModel6 = new e31(russian, "Русский");
-            List items = g22.L(new e31[]{systemLanguageSetting, languageEntityModel, languageEntityModel2, languageEntityModel3, languageEntityModel4, languageEntityModel5, languageEntityModel6});
+            Pair languageEntityModel6 = new Pair(russian, "Русский");
+            List items = g22.L(new Pair[]{systemLanguageSetting, languageEntityModel, languageEntityModel2, languageEntityModel3, languageEntityModel4, languageEntityModel5, languageEntityModel6});
             // (i2 >> 9) & 896 brings languageBlock's 131072 or 65536 down to 256 or 128. 3072
             // fills the slot for the constant 3.
             OptionChips(items, state.language, languageBlock, 3, (UiComposer) composer, (i2 >> 9) & 896 | 3072, 0);
@@ -507,9 +510,9 @@ public abstract class RideCards extends RideWidgets {
             boolean indices = ((Boolean) UnitPrefs.useMiles.getValue()).booleanValue();
             // Speed is kept in km/h; convert to mph when miles are selected.
             float startingThresholdSeconds = indices ? (float) (groups / 1.609344d) : groups;
-            // f is the unit-adjusted speed passed through m21.f with 0 and the maximum. For
+            // f is the unit-adjusted speed coerced between 0 and the maximum. For
             // example, ride.speed 100 with miles selected enters as about 62.14.
-            float f = m21.f(startingThresholdSeconds, 0.0f, configureState);
+            float f = RangesKt.coerceIn(startingThresholdSeconds, 0.0f, configureState);
             // (editor >> 9) & 14 moves modifier's 2048 or 1024 to 4 or 2, and 3072 fills the
             // content lambda's slot. The lambda captures speed, the resolved handler, f, the
             // maximum, region, the step and ride.
@@ -757,7 +760,7 @@ public abstract class RideCards extends RideWidgets {
             }
             nw0 monthOffsetState = (nw0) rememberedOffset;
             double liveDistance = state.distance;
-            List emptyList = k10.f;
+            List emptyList = CollectionsKt.emptyList();
             long totalSeconds = 0L;
             RideSample livePoint;
             // The ongoing ride is counted only once it has some distance or a minute of moving time.
@@ -779,9 +782,9 @@ public abstract class RideCards extends RideWidgets {
                 float avgSpeed = state.averageSpeed;
                 livePoint = new RideSample(startTime, distance, movingMs, idleMs, calories, maxSpeed, avgSpeed, emptyList);
             }
-            // The live sample is added only when livePoint is non-null. Otherwise emptyList from
-            // k10.f is passed, so allRides comes from samples alone.
-            ArrayList allRides = vm.j0(samples, livePoint != null ? g22.K(livePoint) : emptyList);
+            // The live sample is added only when livePoint is non-null. Otherwise emptyList is passed,
+            // so allRides comes from samples alone.
+            List allRides = CollectionsKt.plus(samples, livePoint != null ? g22.K(livePoint) : emptyList);
             TimeRange selectedPeriod = (TimeRange) periodState.getValue();
             int monthOffset = ((Number) monthOffsetState.getValue()).intValue();
             // today and targetMonth are read from the system clock and default zone on every pass.
@@ -1029,7 +1032,7 @@ public abstract class RideCards extends RideWidgets {
             $composer.V(1830359319);
             // Each element of rows is cast to a List of StatItem and drawn as one row of the grid,
             // with spacing 10 between cells.
-            ArrayList rows = vm.Z(stats, columns);
+            List rows = CollectionsKt.chunked(stats, columns);
             int rowTotal = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowTotal) {
@@ -1949,7 +1952,7 @@ public abstract class RideCards extends RideWidgets {
             composer.startReplaceGroup(-368985251);
             // The chunked result is iterated as a list of row lists; each row holds ValuePair
             // items whose first is the option value and whose second is the label string.
-            ArrayList rows = CollectionUtils.chunked(options, perRow);
+            List rows = CollectionsKt.chunked(options, perRow);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
@@ -1976,9 +1979,9 @@ public abstract class RideCards extends RideWidgets {
                 // endGroup(false) after the loop, just before endGroup(true) closes the row node
                 // itself.
                 composer.startReplaceGroup(1763318977);
-                for (e31 item : (Iterable<e31>) items) {
-                    Object value = item.first;
-                    String label = (String) item.second;
+                for (Pair item : (Iterable<Pair>) items) {
+                    Object value = item.getFirst();
+                    String label = (String) item.getSecond();
                     // Selection is decided by value equality through UiHelpers.areEqual, so two
                     // options carrying equal values would both be highlighted.
                     boolean isSelected = UiHelpers.areEqual(value, selected);
@@ -2623,7 +2626,7 @@ public abstract class RideCards extends RideWidgets {
             composer.p(false);
             // HistoryListItems and the invalid test below both work on the result of vm.k0 with
             // RideComparator(7), not on rides itself.
-            List sortedRides = vm.k0(rides, new RideComparator(7));
+            List sortedRides = CollectionsKt.sortedWith(rides, new RideComparator(7));
             eu0 listModifier = vj1.b(modifier, 1.0F);
             // Padding of 16, 2, 16, 2 and 8 units between items are fixed; only listModifier
             // depends on the caller.
@@ -3084,19 +3087,19 @@ public abstract class RideCards extends RideWidgets {
         // unchanged, that is when dirty & 0x13 equals 2 + 16 = 18; a new selected ordinal sets 4
         // and forces the body to run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ValuePair[] pairs = new ValuePair[4];
+            Pair[] pairs = new Pair[4];
             TimeRange timeRange = TimeRange.All;
             String stringResource = StringResources.string(R.string.period_all, composer);
-            pairs[0] = new ValuePair(timeRange, stringResource);
+            pairs[0] = new Pair(timeRange, stringResource);
             TimeRange timeRange2 = TimeRange.Year;
             String stringResource2 = StringResources.string(R.string.period_year, composer);
-            pairs[1] = new ValuePair(timeRange2, stringResource2);
+            pairs[1] = new Pair(timeRange2, stringResource2);
             TimeRange timeRange3 = TimeRange.Month;
             String stringResource3 = StringResources.string(R.string.period_month, composer);
-            pairs[2] = new ValuePair(timeRange3, stringResource3);
+            pairs[2] = new Pair(timeRange3, stringResource3);
             TimeRange timeRange4 = TimeRange.Day;
             String stringResource4 = StringResources.string(R.string.period_day, composer);
-            pairs[3] = new ValuePair(timeRange4, stringResource4);
+            pairs[3] = new Pair(timeRange4, stringResource4);
             // The order of this list fixes the left-to-right order of the labels.
             Iterable options = CommonHelpers.listOf(pairs);
             // Labels are spaced 20 apart and aligned to the top of the row.
@@ -3125,9 +3128,9 @@ public abstract class RideCards extends RideWidgets {
             ComposeNodeSetter.set(setModifier, composer, rowModifier);
             // The replace group wraps the loop so its item columns form one unit inside the row.
             composer.startReplaceGroup(2141513348);
-            for (ValuePair option : (Iterable<ValuePair>) options) {
-                TimeRange range = (TimeRange) option.first;
-                String label = (String) option.second;
+            for (Pair option : (Iterable<Pair>) options) {
+                TimeRange range = (TimeRange) option.getFirst();
+                String label = (String) option.getSecond();
                 boolean isSelected = range == selected;
                 // Max intrinsic width sizes each column to its widest child, so the full-width
                 // underline below matches the label width.

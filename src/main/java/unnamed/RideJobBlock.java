@@ -4,6 +4,7 @@ import com.frail.speedometer3.RideUiState;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -86,7 +87,7 @@ public final class RideJobBlock extends SuspendBlock implements Function2 {
             // Kept in the filter too, so the first real fix after the demo carries on from here.
             ride.distanceMeters += meters / 1000.0;
             filter.totalMeters = ride.distanceMeters * 1000.0;
-            ride.displayTrack = vm.l0(vm.i0(ride.displayTrack, new TrackPoint(latitude, longitude, 0L)), 240);
+            ride.displayTrack = CollectionsKt.takeLast(CollectionsKt.plus(ride.displayTrack, new TrackPoint(latitude, longitude, 0L)), 240);
             points.add(new TrackPoint(latitude, longitude, System.currentTimeMillis()));
             // Thinned like the GPS track: even indices and the last point.
             if (points.size() > 400) {

@@ -7,6 +7,8 @@ import com.frail.speedometer3.RideUiState;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Handles two kinds of updates: mode 0 takes Location fixes, any other mode takes a satellite
@@ -79,7 +81,7 @@ public final class RideLocationProcessor implements q40 {
                         }
                     }
                     // The first fix uses a one-second weight.
-                    float elapsed = previous == null ? 1.0f : m21.f((float) ((time - previous.time) / 1000.0d), 0.2f, 3.0f);
+                    float elapsed = previous == null ? 1.0f : RangesKt.coerceIn((float) ((time - previous.time) / 1000.0d), 0.2f, 3.0f);
                     // Exponential smoothing weighted by the time since the previous fix.
                     if (speedFilter.smoothedSpeed <= 0.0f) {
                         speedFilter.smoothedSpeed = speedMps;
@@ -116,12 +118,12 @@ public final class RideLocationProcessor implements q40 {
                         rideViewModel.distanceMeters = distanceKm;
                         // displayTrack gets every fix with time 0, apart from trackPoints, which
                         // drops near duplicates.
-                        rideViewModel.displayTrack = vm.l0(vm.i0(rideViewModel.displayTrack, new TrackPoint(location.getLatitude(), location.getLongitude(), 0L)), 240);
+                        rideViewModel.displayTrack = CollectionsKt.takeLast(CollectionsKt.plus(rideViewModel.displayTrack, new TrackPoint(location.getLatitude(), location.getLongitude(), 0L)), 240);
                         double pointLatitude = location.getLatitude();
                         double pointLongitude = location.getLongitude();
                         long pointTime = location.getTime();
                         ArrayList points = rideViewModel.trackPoints;
-                        TrackPoint last = (TrackPoint) vm.h0(points);
+                        TrackPoint last = (TrackPoint) CollectionsKt.lastOrNull(points);
                         if (last != null) {
                             double deltaLatitude = pointLatitude - last.latitude;
                             double deltaLongitude = pointLongitude - last.longitude;
@@ -148,7 +150,7 @@ public final class RideLocationProcessor implements q40 {
                                 index = nextIndex;
                             }
                             points.clear();
-                            an.X(points, thinned);
+                            CollectionsKt.addAll(points, thinned);
                         }
                     }
                     // pauseTime holds the count stored by the other mode. When it is null, the

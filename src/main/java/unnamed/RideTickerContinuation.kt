@@ -1,6 +1,7 @@
 package unnamed
 
 import com.frail.speedometer3.RideUiState
+import kotlin.math.roundToInt
 
 /**
  * Mode 0 runs a once-a-second ride ticker. Modes 1 and 2 collect the permission flow into a
@@ -103,7 +104,7 @@ class RideTickerContinuation(
                             if (hours > 0.0008333333333333334) (owner.distanceMeters / hours).toFloat() else 0.0F,
                             0.0, elapsed, if (wallClock < elapsed) elapsed else wallClock,
                             false, 0, null, false, false, false, null,
-                            Numbers.round(owner.kcal), 16331
+                            owner.kcal.roundToInt(), 16331
                         )))
                     }
                     label = 1

@@ -9,6 +9,8 @@ import com.frail.speedometer3.RideUiState;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 import org.json.JSONObject;
 
 /**
@@ -63,7 +65,7 @@ public final class RideViewModel extends AndroidViewModelBase implements ActionT
         locationFilter = filter;
         
         // Initialize state flows
-        List emptyList = EmptyList.EMPTY;
+        List emptyList = CollectionsKt.emptyList();
         uiState = StateFlowFactory.of(new RideUiState(
                 0.0f,
                 0.0f,
@@ -126,7 +128,7 @@ public final class RideViewModel extends AndroidViewModelBase implements ActionT
             trackPoints.addAll(points);
             // Only the last 240 points are shown; trackPoints keeps the full restored track for
             // the next save.
-            displayTrack = ListMergeKt.takeLast(points, 240);
+            displayTrack = CollectionsKt.takeLast(points, 240);
             // Back-dating the start by the saved elapsed time lets the timer continue from where
             // the ride stopped.
             startTimeMillis = System.currentTimeMillis() - elapsedMillis;
@@ -180,7 +182,7 @@ public final class RideViewModel extends AndroidViewModelBase implements ActionT
         distanceMeters = 0.0;
         kcal = 0.0;
         trackPoints.clear();
-        List emptyList = EmptyList.EMPTY;
+        List emptyList = CollectionsKt.emptyList();
         displayTrack = emptyList;
         // Zero marks "not started"; togglePause sets a real start time only when it sees this
         // value.
@@ -220,8 +222,8 @@ public final class RideViewModel extends AndroidViewModelBase implements ActionT
             float maxSpeed = ((RideUiState) uiState.getValue()).maxSpeed;
             // kcal is stored rounded to an int and restored as an int, so fractions are lost
             // across a save.
-            int kcalValue = TextUtils.roundToInt(kcal);
-            List points = ListMergeKt.toList(track);
+            int kcalValue = MathKt.roundToInt(kcal);
+            List points = CollectionsKt.toList(track);
             JSONObject object = new JSONObject();
             object.put("elapsed", elapsedValue);
             object.put("distance", distance);
@@ -229,7 +231,7 @@ public final class RideViewModel extends AndroidViewModelBase implements ActionT
             object.put("kcal", kcalValue);
             // Points are joined with ';' into one string; TrackUtils.parseTrack reads this back on
             // restore.
-            object.put("track", ListMergeKt.joinToString(points, ";", null, null, new MappingLambda(29), 30));
+            object.put("track", CollectionsKt.joinToString(points, ";", "", "", -1, "...", new MappingLambda(29)));
             ((SharedPreferences) store.storage).edit().putString("current_ride", object.toString()).apply();
         } catch (Throwable thrown) {
             // JSON errors propagate unchecked to the caller; nothing is written in that case.
@@ -347,8 +349,8 @@ public final class RideViewModel extends AndroidViewModelBase implements ActionT
         }
         try {
             locationSource.add(new RideSample(System.currentTimeMillis() - elapsedMillis, distanceMeters, state.movingMs,
-                    Math.max(0L, elapsedMillis - state.movingMs), TextUtils.roundToInt(kcal), state.maxSpeed,
-                    state.averageSpeed, ListMergeKt.toList(trackPoints)));
+                    Math.max(0L, elapsedMillis - state.movingMs), MathKt.roundToInt(kcal), state.maxSpeed,
+                    state.averageSpeed, CollectionsKt.toList(trackPoints)));
         } catch (Throwable thrown) {
             throw RideViewModel.<RuntimeException>rethrow(thrown);
         }

@@ -14,6 +14,7 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,11 +31,11 @@ public abstract class SpeedometerKt {
      */
     public static final long accentColor = e5.d(4281714521L);
     // Color stops of the gradient used for panel borders
-    public static final e31[] gradientStops = {
-            new e31(0.0F, new bn(f31.a(e5.d(4293323244L)))),
-            new e31(0.3F, new bn(f31.a(e5.d(4290034368L)))),
-            new e31(0.55F, new bn(f31.a(e5.d(4291547607L)))),
-            new e31(1.0F, new bn(f31.a(e5.d(4284112998L))))};
+    public static final Pair[] gradientStops = {
+            new Pair(0.0F, new bn(f31.a(e5.d(4293323244L)))),
+            new Pair(0.3F, new bn(f31.a(e5.d(4290034368L)))),
+            new Pair(0.55F, new bn(f31.a(e5.d(4291547607L)))),
+            new Pair(1.0F, new bn(f31.a(e5.d(4284112998L))))};
     /**
      * Built once at class load and shared by the ClockText and Odometer borders. The copy passes
      * the stops as a fresh varargs array.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * The bottom block of the HUD readout: the subtitle, mirrored with the title, over three round
@@ -47,7 +48,7 @@ public final class SubtitleBlock implements ScopedContent {
         BaseModifier modifier = BaseModifier.INSTANCE;
         // The whole block is mirrored, so the buttons swap sides with the text on a windshield.
         float scaleX = ((Boolean) invertState.getValue()).booleanValue() ? -1.0F : 1.0F;
-        long textColor = Colors.withAlpha(color, StdUtil.coerceIn(ratio, 0.12F, 1.0F));
+        long textColor = Colors.withAlpha(color, RangesKt.coerceIn(ratio, 0.12F, 1.0F));
         node(composer, Columns.measurePolicy(LayoutSupport.top, UiConstants.centerHorizontally, composer, 54),
                 Paddings.padding(GraphicsModifiers.graphicsLayer(modifier, scaleX, 0.0F, 0L, null, false, 0L, 0L, 1048574), 0.0F, 0.005F * height));
         TextViews.text(subtitle, ClickableModifiers.clickable(modifier, new InteractionTracker(), null, true, onClick, 24), textColor,

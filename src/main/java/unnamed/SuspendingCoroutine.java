@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 public final class SuspendingCoroutine extends wr {
@@ -19,7 +20,7 @@ public final class SuspendingCoroutine extends wr {
         int label = this.label;
         if (label == 0) {
             this.label = 1;
-            m21.z(result);
+            ResultKt.throwOnFailure(result);
             Function2 block = this.block;
             // The arity is checked before the block is called.
             bv1.f(2, block);
@@ -30,7 +31,7 @@ public final class SuspendingCoroutine extends wr {
             return null;
         }
         this.label = 2;
-        m21.z(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

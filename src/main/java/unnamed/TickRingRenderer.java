@@ -1,7 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -82,12 +85,12 @@ public final class TickRingRenderer implements Function1 {
             float stroke = drawScope.toPx(3f);
 
             // Halos
-            for (ColorStop ring : (List<ColorStop>) LastIndexKt.toList(
-                    new ColorStop[]{new ColorStop(3.2f, 0.035f),
-                            new ColorStop(2.0f, 0.07f),
-                            new ColorStop(1.15f, 0.12f)})) {
-                float widthMult = ((Number) ring.scale).floatValue();
-                float alpha = ((Number) ring.alpha).floatValue();
+            for (Pair ring : (List<Pair>) ArraysKt.toList(
+                    new Pair[]{new Pair(3.2f, 0.035f),
+                            new Pair(2.0f, 0.07f),
+                            new Pair(1.15f, 0.12f)})) {
+                float widthMult = ((Number) ring.getFirst()).floatValue();
+                float alpha = ((Number) ring.getSecond()).floatValue();
                 float ringStroke = stroke * widthMult;
                 // Places the halo's inner edge on the core's outer edge. For example, stroke 3
                 // with multiplier 2 gives width 6 at radius ringOuter + 1.5 + 3.
@@ -119,7 +122,7 @@ public final class TickRingRenderer implements Function1 {
         int totalSteps = (int) maxProgress;
         int step = stepCount;
         if (step > 0) {
-            int lastTick = ProgressionKt.lastValue(0, totalSteps, step);
+            int lastTick = ProgressionUtilKt.getProgressionLastElement(0, totalSteps, step);
 
             if (lastTick >= 0) {
                 int counter = 0;
@@ -158,7 +161,7 @@ public final class TickRingRenderer implements Function1 {
             // stroke width.
             float g1Mid = paddingPx / 2f + innerRadius;
             float g1Rad = drawScope.toPx(1.5f) / 2f + g1Mid;
-            List g1Colors = LastIndexKt.toList(
+            List g1Colors = ArraysKt.toList(
                     new ColorValue[]{new ColorValue(RideCards.colorAmber2), new ColorValue(RideCards.colorChalk),
                             new ColorValue(RideCards.colorOlive), new ColorValue(RideCards.colorAmber2)});
             long g1Start = (long) Float.floatToRawIntBits(cx) << 32 |

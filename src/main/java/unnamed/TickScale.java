@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -45,7 +48,7 @@ public final class TickScale implements ScopedContent {
             TextStyleSpec style = new TextStyleSpec(color, fontSize, fontWeight, fontFamily, 0L, 16777176);
             // Labels 0, 20, ..., 180 with their measured text.
             SteppedRange labels = StdUtil.step(new IntSpan(0, 180, 1), 20);
-            ArrayList list = new ArrayList<>(CollectionUtil.sizeOrDefault(labels));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labels, 10));
             Iterator iterator = labels.iterator();
             while (true) {
                 SteppedIterator stepped = (SteppedIterator) iterator;
@@ -56,7 +59,7 @@ public final class TickScale implements ScopedContent {
                 Integer label = nextInt;
                 String text = String.valueOf(nextInt);
                 TextMeasureResult measured = TextSizer.measure(textStyle, text, style);
-                list.add(new ValuePair(label, measured));
+                list.add(new Pair(label, measured));
             }
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
             Iterator listIterator = list.iterator();
@@ -68,9 +71,9 @@ public final class TickScale implements ScopedContent {
             }
             // The low 32 bits of each measured size are the height; the loop keeps the tallest
             // label.
-            Integer maxLabelHeight = (int) (((TextMeasureResult) ((ValuePair) listIterator.next()).second).size & 0xffffffffL);
+            Integer maxLabelHeight = (int) (((TextMeasureResult) ((Pair) listIterator.next()).getSecond()).size & 0xffffffffL);
             while (listIterator.hasNext()) {
-                Integer labelHeight = (int) (((TextMeasureResult) ((ValuePair) listIterator.next()).second).size & 0xffffffffL);
+                Integer labelHeight = (int) (((TextMeasureResult) ((Pair) listIterator.next()).getSecond()).size & 0xffffffffL);
                 if (((Comparable) maxLabelHeight).compareTo((Object) labelHeight) < 0) {
                     maxLabelHeight = labelHeight;
                 }
@@ -89,7 +92,7 @@ public final class TickScale implements ScopedContent {
             DpValue minimum = new DpValue(0.0F);
             // The maximum is floored at zero, so it is never below the zero minimum, even when the
             // bands are taller than the height.
-            Comparable maximum = StdUtil.maxOf(new DpValue(maxPadding), new DpValue(0.0F));
+            Comparable maximum = ComparisonsKt.maxOf(new DpValue(maxPadding), new DpValue(0.0F));
             if (minimum.compareTo(maximum) > 0) {
                 throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
                         + " is less than minimum " + minimum + ".");

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.LineLayer;
@@ -115,14 +116,14 @@ public abstract class TripTrackRenderer {
         FeatureCollection collection;
         // a line needs at least two points; otherwise the track is cleared
         if (points.size() >= 2) {
-            ArrayList<Point> coordinates = new ArrayList<>(IterableUtils.collectionSizeOrDefault(points));
+            ArrayList<Point> coordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
             for (TrackPoint point : (List<TrackPoint>) points) {
                 // GeoJSON order is longitude first.
                 coordinates.add(Point.fromLngLat(point.longitude, point.latitude));
             }
             collection = FeatureCollection.fromFeatures(new Feature[]{Feature.fromGeometry(LineString.fromLngLats(coordinates))});
         } else {
-            collection = FeatureCollection.fromFeatures(EmptyList.EMPTY);
+            collection = FeatureCollection.fromFeatures(CollectionsKt.emptyList());
         }
         GeoJsonSource source = (GeoJsonSource) style.e();
         if (source != null) {
