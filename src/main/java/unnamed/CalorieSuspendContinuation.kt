@@ -105,8 +105,8 @@ class CalorieSuspendContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 }
                 // Only the low 32 bits are turned back into a float, so the x part of the result
                 // is dropped. For example, 0x000000003F800000 gives 1.0f.
-                val intBitsToFloat = Float.fromBits(((returned as PackedOffset).packedValue and 0xffffffffL).toInt())
-                return intBitsToFloat
+                val offsetY = Float.fromBits(((returned as PackedOffset).packedValue and 0xffffffffL).toInt())
+                return offsetY
             }
         }
     }

@@ -52,14 +52,14 @@ public final class CompassDialDrawer implements Function1 {
         }
         // The low 32 bits of a text layout size are its height in pixels. The tallest label sets
         // the height of the label row.
-        int tallestLabel = (int) (((TextLayoutResult) ((Pair) it.next()).getSecond()).size & 4294967295L);
+        int tallestLabelHeight = (int) (((TextLayoutResult) ((Pair) it.next()).getSecond()).size & 4294967295L);
         while (it.hasNext()) {
             int labelHeight = (int) (((TextLayoutResult) ((Pair) it.next()).getSecond()).size & 4294967295L);
-            if (tallestLabel < labelHeight) {
-                tallestLabel = labelHeight;
+            if (tallestLabelHeight < labelHeight) {
+                tallestLabelHeight = labelHeight;
             }
         }
-        float maxLabelHeight = tallestLabel;
+        float maxLabelHeight = tallestLabelHeight;
         float labelGap = 0.28f * barHeight;
         float contentHeight = maxLabelHeight + labelGap + barHeight;
         float freeHeight = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - contentHeight;

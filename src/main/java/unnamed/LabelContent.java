@@ -121,10 +121,10 @@ public final class LabelContent implements ScopedContent {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 0.02F * height));
             // The unit line uses 75% of the title alpha, so it always looks dimmer than the title.
             long unitColor = Colors.withAlpha(color, alpha * 0.75F);
-            long unitLineHeight = TextUnits.sp(3);
+            long unitLetterSpacing = TextUnits.sp(3);
             UiModifier unitModifier = GraphicsModifiers.graphicsLayer(modifier, ((Boolean) invertState.getValue()).booleanValue() ? -1.0F : 1.0F, 0.0F, 0L, null, false, 0L, 0L,
                     1048574);
-            TextViews.text(unit, unitModifier, unitColor, unitSize, fontWeight, null, unitLineHeight, null, 0L, 0, false, 0, 0, null, composer, 102236160, 0, 261800);
+            TextViews.text(unit, unitModifier, unitColor, unitSize, fontWeight, null, unitLetterSpacing, null, 0L, 0, false, 0, 0, null, composer, 102236160, 0, 261800);
             // Closes the column node opened by startReusableNode above.
             composer.end(true);
             boolean visible = (Boolean) this.enabledState.getValue();

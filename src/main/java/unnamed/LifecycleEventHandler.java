@@ -100,10 +100,10 @@ public final class LifecycleEventHandler implements LifecycleObserver {
             case ON_STOP:
                 org.maplibre.android.maps.j mapView4 = (org.maplibre.android.maps.j) mapViewState.getValue();
                 if (mapView4 != null) {
-                    DialogHolder stylesSnapshotHolder = mapView4.l;
-                    if (stylesSnapshotHolder != null) {
-                        Objects.requireNonNull(stylesSnapshotHolder.target);
-                        org.maplibre.android.maps.a dialogOwner = stylesSnapshotHolder.dialogOwner;
+                    DialogHolder dialogHolder = mapView4.l;
+                    if (dialogHolder != null) {
+                        Objects.requireNonNull(dialogHolder.target);
+                        org.maplibre.android.maps.a dialogOwner = dialogHolder.dialogOwner;
                         Dialog dialog = dialogOwner.d;
                         // A dialog that is still showing is dismissed on stop.
                         if (dialog != null && dialog.isShowing()) {

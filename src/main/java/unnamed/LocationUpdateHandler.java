@@ -39,14 +39,14 @@ public final class LocationUpdateHandler implements q40 {
                     // This elapsed-realtime clock is used for gaps so wall-clock changes do not
                     // distort them.
                     long elapsedMillis = location.getElapsedRealtimeNanos() / 1000000L;
-                    LocationFix na02 = new LocationFix(time, latitude, longitude, speedMps, accuracy,
+                    LocationFix currentFix = new LocationFix(time, latitude, longitude, speedMps, accuracy,
                             speedAccuracyMps, elapsedMillis);
 
                     SettingsState settingsState = local.settingsState;
                     LocationFix previousFix = settingsState.lastFix;
                     // lastFix is replaced first; every comparison below uses previousFix, which
                     // may be null on the first fix.
-                    settingsState.lastFix = na02;
+                    settingsState.lastFix = currentFix;
                     // Stop trusting the reported speed when it stays near zero while the position keeps moving
                     if (speedMps != null) {
                         // A reported speed of 0.5 m/s or more resets the counter and restores
@@ -78,65 +78,65 @@ public final class LocationUpdateHandler implements q40 {
                     } else {
                         deltaSeconds = (float) ((elapsedMillis - previousFix.elapsedMillis) / 1000.0);
                     }
-                    float f3 = RangesKt.coerceIn(deltaSeconds, 0.2f, 3.0f);
-                    float smoothFactor;
+                    float clampedSeconds = RangesKt.coerceIn(deltaSeconds, 0.2f, 3.0f);
+                    float candidateSpeed;
                     // The reported speed is used only when trusted and non-negative, with accuracy
                     // under 25 m and speed accuracy at most 1.5 m/s. A missing accuracy value does
                     // not block it.
                     if (speedMps != null && speedMps >= 0.0f && settingsState.speedTrusted
                             && (accuracy == null || !(accuracy >= 25.0f))
                             && (speedAccuracyMps == null || !(speedAccuracyMps > 1.5f))) {
-                        smoothFactor = speedMps;
+                        candidateSpeed = speedMps;
                     } else if (previousFix == null) {
-                        smoothFactor = 0.0f;
+                        candidateSpeed = 0.0f;
                     } else if (accuracy != null && accuracy >= 30.0f) {
-                        smoothFactor = settingsState.speedMps;
+                        candidateSpeed = settingsState.speedMps;
                     } else {
                         // Derive the speed from the distance between the two fixes
                         double deltaSec = (elapsedMillis - previousFix.elapsedMillis) / 1000.0;
                         // Only gaps of 0.2 to 10 s are used; e.g. 12 m in 2 s gives 6 m/s. Other
                         // gaps give 0.
                         if (0.2d <= deltaSec && deltaSec <= 10.0d) {
-                            smoothFactor = (float) (GeoMath.distanceMeters(previousFix.latitude,
+                            candidateSpeed = (float) (GeoMath.distanceMeters(previousFix.latitude,
                                     previousFix.longitude, latitude, longitude) / deltaSec);
-                            if (smoothFactor < 0.0f) {
-                                smoothFactor = 0.0f;
+                            if (candidateSpeed < 0.0f) {
+                                candidateSpeed = 0.0f;
                             }
                         } else {
-                            smoothFactor = 0.0f;
+                            candidateSpeed = 0.0f;
                         }
                     }
                     // A sudden jump is only accepted once a following fix confirms it
                     if (previousFix != null) {
                         // Only rises are limited, by 4 m/s per second plus 2.5 m/s; e.g. a 1 s gap
                         // allows a rise of 6.5 m/s. Drops always pass.
-                        if (smoothFactor - settingsState.speedMps <= 4.0f * deltaSeconds + 2.5f) {
+                        if (candidateSpeed - settingsState.speedMps <= 4.0f * deltaSeconds + 2.5f) {
                             settingsState.pendingSpeed = null;
                         } else {
                             Float pendingSpeed = settingsState.pendingSpeed;
                             // A held jump is accepted when the next candidate is at least 70% of
                             // it; e.g. pending 20 accepts 14 or more.
-                            if (pendingSpeed != null && smoothFactor >= pendingSpeed * 0.7f) {
+                            if (pendingSpeed != null && candidateSpeed >= pendingSpeed * 0.7f) {
                                 settingsState.pendingSpeed = null;
                             } else {
-                                settingsState.pendingSpeed = smoothFactor;
+                                settingsState.pendingSpeed = candidateSpeed;
                                 // The jump is remembered and the previous speed is kept for this
                                 // fix.
-                                smoothFactor = settingsState.speedMps;
+                                candidateSpeed = settingsState.speedMps;
                             }
                         }
                     }
-                    float trendKph = settingsState.speedMps;
+                    float previousSpeedMps = settingsState.speedMps;
                     float smoothed;
                     // No blending on the first fix or when the previous speed is zero or below.
-                    if (previousFix != null && !(trendKph <= 0.0f)) {
+                    if (previousFix != null && !(previousSpeedMps <= 0.0f)) {
                         // With a 1 s gap the weight is 0.7. At the 0.2 s clamp it is about 0.21,
                         // and at 3 s about 0.97.
-                        float weight = 1.0f - (float) Math.pow(0.3f, f3);
-                        smoothed = settingsState.smooth((1.0f - weight) * trendKph + smoothFactor * weight,
+                        float weight = 1.0f - (float) Math.pow(0.3f, clampedSeconds);
+                        smoothed = settingsState.smooth((1.0f - weight) * previousSpeedMps + candidateSpeed * weight,
                                 settingsState.speedMps);
                     } else {
-                        smoothed = settingsState.smooth(smoothFactor, trendKph);
+                        smoothed = settingsState.smooth(candidateSpeed, previousSpeedMps);
                     }
                     settingsState.speedMps = smoothed;
                     // Distance only grows above 1 m/s and for steps of at least 1.5 m, so jitter
@@ -193,7 +193,7 @@ public final class LocationUpdateHandler implements q40 {
                         gpsQuality = satelliteCount >= 9 ? 4 : satelliteCount >= 6 ? 3
                                 : satelliteCount >= 4 ? 2 : satelliteCount >= 2 ? 1 : 0;
                     } else {
-                        Float gpsAccuracyMeters = na02.accuracy;
+                        Float gpsAccuracyMeters = currentFix.accuracy;
                         if (gpsAccuracyMeters != null) {
                             if (gpsAccuracyMeters <= 8.0f) {
                                 gpsQuality = 4;
@@ -244,15 +244,15 @@ public final class LocationUpdateHandler implements q40 {
             default: {
                 // Stores the count for later fixes and uses the same quality tiers as location
                 // fixes.
-                int q5 = ((Number) obj).intValue();
-                local.lastSpeedLimit = new Integer(q5);
+                int reportedSatellites = ((Number) obj).intValue();
+                local.lastSpeedLimit = new Integer(reportedSatellites);
                 on1 mutableStateFlow = local.stateFlow;
                 Object value;
                 while (!mutableStateFlow.g(value = mutableStateFlow.getValue(),
                         DashUiState.copy$default((DashUiState) value, 0.0f, 0.0f,
                                 0.0f, 0.0d, 0L,
-                                false, q5 >= 9 ? 4 : q5 >= 6 ? 3 : q5 >= 4 ? 2 : q5 >= 2 ? 1 : 0,
-                                new Integer(q5), false,
+                                false, reportedSatellites >= 9 ? 4 : reportedSatellites >= 6 ? 3 : reportedSatellites >= 4 ? 2 : reportedSatellites >= 2 ? 1 : 0,
+                                new Integer(reportedSatellites), false,
                                 false, false, null, null, false,
                                 null, false, 65343))) {
                     // retry until the state update wins

@@ -37,13 +37,13 @@ public final class MapStyleEffect extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // If the resumed result is a failure, it is rethrown before any map work.
+        // If the resumed result is a failure, it is rethrown before any style work.
         ResultChecks.throwOnFailure(result);
         AtomicBoolean atomicBoolean = TripTrackRenderer.loaded;
-        org.maplibre.android.maps.l map = (org.maplibre.android.maps.l) this.$this_LaunchedEffect.getValue();
-        // While the state holds no map, nothing is drawn and this run ends without retrying.
-        if (map != null) {
-            TripTrackRenderer.renderTripTrack(map, this.$segments, this.$sourceId);
+        org.maplibre.android.maps.l style = (org.maplibre.android.maps.l) this.$this_LaunchedEffect.getValue();
+        // While the state holds no style, nothing is drawn and this run ends without retrying.
+        if (style != null) {
+            TripTrackRenderer.renderTripTrack(style, this.$segments, this.$sourceId);
         }
         return Unit.INSTANCE;
     }

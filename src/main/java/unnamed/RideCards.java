@@ -82,12 +82,12 @@ public abstract class RideCards extends RideWidgets {
      * a new state on the next call. The only local state is two remembered booleans for the
      * clear-history and guide dialogs.
      */
-    public static final void SettingsScreen(final PrefsState state, final boolean demoMode, final int historyCount, final boolean lowPower, final boolean reduceMotion, final Function0 onResume, final Function0 onClearHistory, final Function1 themeBlock, final Function1 accentBlock, final Function1 unitBlock, final Function1 rangeBlock, final Function1 weightBlock, final Function1 hudBlock, final Function1 resumeBlock, final Function1 languageBlock, final Function1 demoBlock, final Function0 onBack, k90 composer, final int changed) {
+    public static final void SettingsScreen(final PrefsState state, final boolean demoMode, final int historyCount, final boolean premium, final boolean purchasePending, final Function0 onOpenPurchase, final Function0 onClearHistory, final Function1 themeBlock, final Function1 accentBlock, final Function1 unitBlock, final Function1 rangeBlock, final Function1 weightBlock, final Function1 hudBlock, final Function1 resumeBlock, final Function1 languageBlock, final Function1 demoBlock, final Function0 onBack, k90 composer, final int changed) {
         composer.W(635967956);
         // Each argument gets a three-bit slot, and the composer's answer picks the higher or lower
         // bit of that slot. For example, a demoMode reported as changed adds 32 and an unchanged
         // one adds 16. The slots run from state (4/2) up to accentBlock (536870912/268435456).
-        int i = changed | (composer.f(state) ? 4 : 2) | (composer.g(demoMode) ? 32 : 16)| (composer.d(historyCount) ? 256 : 128)| (composer.g(lowPower) ? 2048 : 1024)| (composer.g(reduceMotion) ? 16384 : 8192)| (composer.h(onClearHistory) ? 8388608 : 4194304)| (composer.h(themeBlock) ? 67108864 : 33554432) | (composer.h(accentBlock) ? 536870912 : 268435456);
+        int i = changed | (composer.f(state) ? 4 : 2) | (composer.g(demoMode) ? 32 : 16)| (composer.d(historyCount) ? 256 : 128)| (composer.g(premium) ? 2048 : 1024)| (composer.g(purchasePending) ? 16384 : 8192)| (composer.h(onClearHistory) ? 8388608 : 4194304)| (composer.h(themeBlock) ? 67108864 : 33554432) | (composer.h(accentBlock) ? 536870912 : 268435456);
         // The remaining o80 blocks use the same layout, starting again at the lowest slot with
         // unitBlock (4 or 2). The constant 12582912 sets both flag bits of the slot after
         // demoBlock without asking the composer.
@@ -99,7 +99,7 @@ public abstract class RideCards extends RideWidgets {
         if (composer.N(i & 1, (i & 306783379) != 306783378 || (4793491 & i2) != 4793490)) {
             q01.a(false, onBack, composer, 48);
             // Both dialog flags start as false and come back from K on later passes, so their
-            // values survive rebuilding this screen. mutableCleared drives the clear-history
+            // values survive rebuilding this screen. clearDialogShown drives the clear-history
             // dialog and mutableFaq$delegate drives the guide dialog; both are tested after the
             // scrolling content is closed.
             Object remembered = composer.K();
@@ -108,7 +108,7 @@ public abstract class RideCards extends RideWidgets {
                 remembered = l21.l(Boolean.FALSE);
                 composer.f0(remembered);
             }
-            final nw0 mutableCleared = (nw0) remembered;
+            final nw0 clearDialogShown = (nw0) remembered;
             Object remembered2 = composer.K();
             if (remembered2 == gradientFactory) {
                 remembered2 = l21.l(Boolean.FALSE);
@@ -178,8 +178,8 @@ public abstract class RideCards extends RideWidgets {
             r3.t(helium11, composer, la0.F, composer);
             z51.i(la0.C, composer, fillElement3);
             composer.V(1800819458);
-            if (!lowPower) {
-                ActionButton(l21.s(R.string.purchase_title, composer), onResume, composer, 0);
+            if (!premium) {
+                ActionButton(l21.s(R.string.purchase_title, composer), onOpenPurchase, composer, 0);
             }
             composer.p(false);
             caption(l21.s(R.string.settings_accent, composer), composer, 0);
@@ -196,53 +196,53 @@ public abstract class RideCards extends RideWidgets {
             // just the number, so 70 becomes (70, "70"). The list is not remembered and is rebuilt
             // on every pass through the body.
             Iterable numbers = g22.L(new Integer[]{50, 60, 70, 80, 90, 100});
-            ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numbers, 10));
+            ArrayList weightOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numbers, 10));
             for (Number obj : (Iterable<Number>) numbers) {
                 int kg = obj.intValue();
                 Integer fromList = kg;
-                String selectedEpochMillis = String.valueOf(kg);
-                destination.add(new Pair(fromList, selectedEpochMillis));
+                String weightLabel = String.valueOf(kg);
+                weightOptions.add(new Pair(fromList, weightLabel));
             }
             // i2 & 896 already holds weightBlock's flags in the third slot. 3072 fills the fourth
             // slot for the constant 6, so that slot arrives already set.
-            OptionChips((List) destination, state.weight, weightBlock, 6, (UiComposer) composer, (i2 & 896) | 3072, 0);
+            OptionChips((List) weightOptions, state.weight, weightBlock, 6, (UiComposer) composer, (i2 & 896) | 3072, 0);
             SectionTitle(l21.s(R.string.settings_weight_hint, composer), (UiComposer) composer, 0);
             caption(l21.s(R.string.settings_hud, composer), composer, 0);
             // (i2 >> 3) & 896 turns hudBlock's 2048 or 1024 into 256 or 128.
             StatSection(l21.s(R.string.hud_night, composer), state.hudNight, hudBlock, composer, (i2 >> 3) & 896);
             caption(l21.s(R.string.settings_theme, composer), composer, 0);
             ThemeMode dark = ThemeMode.DARK;
-            String kwargs = l21.s(R.string.theme_dark, composer);
-            Pair themeEntityModelArr = new Pair(dark, kwargs);
+            String darkLabel = l21.s(R.string.theme_dark, composer);
+            Pair darkOption = new Pair(dark, darkLabel);
             ThemeMode light = ThemeMode.LIGHT;
-            String kwargs2 = l21.s(R.string.theme_light, composer);
-            Pair themeEntityModelArr2 = new Pair(light, kwargs2);
-            List themeEntityModelArr3 = g22.L(new Pair[]{themeEntityModelArr, themeEntityModelArr2});
+            String lightLabel = l21.s(R.string.theme_light, composer);
+            Pair lightOption = new Pair(light, lightLabel);
+            List themeOptions = g22.L(new Pair[]{darkOption, lightOption});
             // (i >> 18) & 896 maps themeBlock's 67108864 to 256, or its 33554432 to 128.
-            OptionChips(themeEntityModelArr3, state.theme, themeBlock, 0, (UiComposer) composer, (i >> 18) & 896, 8);
+            OptionChips(themeOptions, state.theme, themeBlock, 0, (UiComposer) composer, (i >> 18) & 896, 8);
             caption(l21.s(R.string.settings_units, composer), composer, 0);
             SpeedUnit km = SpeedUnit.KM;
-            String versionMayor = l21.s(R.string.units_km, composer);
-            Pair kilometer = new Pair(km, versionMayor);
+            String kmLabel = l21.s(R.string.units_km, composer);
+            Pair kilometer = new Pair(km, kmLabel);
             SpeedUnit miles = SpeedUnit.MILES;
-            String versionMinor = l21.s(R.string.units_miles, composer);
-            Pair brief = new Pair(miles, versionMinor);
-            List unitEntityModelArr4 = g22.L(new Pair[]{kilometer, brief});
+            String milesLabel = l21.s(R.string.units_miles, composer);
+            Pair milesOption = new Pair(miles, milesLabel);
+            List unitOptions = g22.L(new Pair[]{kilometer, milesOption});
             // unitBlock sits in the lowest slot of i2, so its flag is shifted left instead: 4 << 6
             // gives 256 and 2 << 6 gives 128.
-            OptionChips(unitEntityModelArr4, state.units, unitBlock, 0, (UiComposer) composer, (i2 << 6) & 896, 8);
+            OptionChips(unitOptions, state.units, unitBlock, 0, (UiComposer) composer, (i2 << 6) & 896, 8);
             caption(l21.s(R.string.settings_range, composer), composer, 0);
             // There is one entry per SpeedRange constant, in the order getEntries returns them.
             // Each label is built by r3.l from the range's getMax() and the prefix "0–".
             Iterable rangeEntityModelArr5 = SpeedRange.getEntries();
-            ArrayList field = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeEntityModelArr5, 10));
+            ArrayList rangeOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeEntityModelArr5, 10));
             for (SpeedRange obj2 : (Iterable<SpeedRange>) rangeEntityModelArr5) {
                 SpeedRange rangeEntityModel = obj2;
-                String selectedId = r3.l(rangeEntityModel.getMax(), "0–");
-                field.add(new Pair(rangeEntityModel, selectedId));
+                String rangeLabel = r3.l(rangeEntityModel.getMax(), "0–");
+                rangeOptions.add(new Pair(rangeEntityModel, rangeLabel));
             }
             // (i2 << 3) & 896 moves rangeBlock's 32 or 16 up to 256 or 128.
-            OptionChips((List) field, state.range, rangeBlock, 0, (UiComposer) composer, (i2 << 3) & 896, 8);
+            OptionChips((List) rangeOptions, state.range, rangeBlock, 0, (UiComposer) composer, (i2 << 3) & 896, 8);
             caption(l21.s(R.string.settings_language, composer), composer, 0);
             // Only SYSTEM takes its label from resources. The other languages use literal names
             // written in their own language, so they read the same whichever language is active.
@@ -274,10 +274,10 @@ public abstract class RideCards extends RideWidgets {
             // drawn in the active colour.
             String format = l21.t(R.string.history_count, new Object[]{historyCount}, composer);
             long active = getActiveColor();
-            long mandatorySecond = a31.o(12);
-            long other = a31.o(16);
-            eu0 mutableStateList = e5.L(fillWeightElement, 2.0f, 0.0f, 0.0f, 6.0f, 6);
-            mr1.b(format, mutableStateList, active, mandatorySecond, null, null, 0L, null, other, 0, false, 0, 0, null, composer, 24624, 48, 260072);
+            long historyFontSize = a31.o(12);
+            long historyLineHeight = a31.o(16);
+            eu0 historyModifier = e5.L(fillWeightElement, 2.0f, 0.0f, 0.0f, 6.0f, 6);
+            mr1.b(format, historyModifier, active, historyFontSize, null, null, 0L, null, historyLineHeight, 0, false, 0, 0, null, composer, 24624, 48, 260072);
             ud1 dmaFactory = td1.a(new qa(8.0f, new ma(0)), la0.q, composer, 6);
             int volume = Long.hashCode(composer.T);
             s41 componentNode = composer.l();
@@ -298,50 +298,50 @@ public abstract class RideCards extends RideWidgets {
             // draws nothing.
             if (historyCount > 0) {
                 composer.V(1550598277);
-                String missing = l21.s(R.string.history_clear, composer);
+                String clearLabel = l21.s(R.string.history_clear, composer);
                 // The handler is remembered with no key check. It captures only the remembered
                 // flag, whose object stays the same, so one instance serves every pass.
                 Object a = composer.K();
                 if (a == gradientFactory) {
-                    Object function0 = new StateToggle(6, mutableCleared);
+                    Object function0 = new StateToggle(6, clearDialogShown);
                     a = function0;
                     composer.f0(a);
                 }
                 Function0 onClick = (Function0) a;
-                ActionButton(missing, onClick, composer, 48);
+                ActionButton(clearLabel, onClick, composer, 48);
                 composer.p(false);
             } else {
                 composer.V(1550714558);
                 composer.p(false);
             }
-            String clone = l21.s(R.string.settings_guide, composer);
-            Object color = composer.K();
-            if (color == gradientFactory) {
+            String guideLabel = l21.s(R.string.settings_guide, composer);
+            Object guideHandler = composer.K();
+            if (guideHandler == gradientFactory) {
                 Object outFrame = new StateToggle(7, mutableFaq$delegate);
-                color = outFrame;
-                composer.f0(color);
+                guideHandler = outFrame;
+                composer.f0(guideHandler);
             }
             // The guide button is always shown. Its remembered StateToggle wraps
             // mutableFaq$delegate, the flag tested below to show the guide dialog.
-            ActionButton(clone, (Function0) color, composer, 48);
+            ActionButton(guideLabel, (Function0) guideHandler, composer, 48);
             composer.p(true);
             j41.b(composer, vj1.c(fillWeightElement, 24.0f));
             composer.p(true);
             composer.p(true);
             // onClearHistory is reached only through this dialog's button content, never directly
             // from the history button. Both the dismiss handler and the button content hold the
-            // same mutableCleared flag.
-            if ((Boolean) mutableCleared.getValue()) {
+            // same clearDialogShown flag.
+            if ((Boolean) clearDialogShown.getValue()) {
                 composer.V(1028722132);
-                long frame = getMutedColor();
-                Object intrinsicSize = composer.K();
-                if (intrinsicSize == gradientFactory) {
-                    Object function02 = new StateToggle(8, mutableCleared);
-                    intrinsicSize = function02;
-                    composer.f0(intrinsicSize);
+                long clearDialogColor = getMutedColor();
+                Object clearDismiss = composer.K();
+                if (clearDismiss == gradientFactory) {
+                    Object function02 = new StateToggle(8, clearDialogShown);
+                    clearDismiss = function02;
+                    composer.f0(clearDismiss);
                 }
-                Function0 dialogThemeColors = (Function0) intrinsicSize;
-                og0.a(dialogThemeColors, ph0.t(732151591, new DialogButtonContent(2, onClearHistory, mutableCleared), composer), null, ph0.t(-885831195, new DialogContent(1, mutableCleared), composer), bv1.g, bv1.h, null, frame, 0L, 0L, 0L, null, composer, 1772598, 16020);
+                Function0 onClearDismiss = (Function0) clearDismiss;
+                og0.a(onClearDismiss, ph0.t(732151591, new DialogButtonContent(2, onClearHistory, clearDialogShown), composer), null, ph0.t(-885831195, new DialogContent(1, clearDialogShown), composer), bv1.g, bv1.h, null, clearDialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
                 composer.p(false);
             } else {
                 composer.V(1029552622);
@@ -351,15 +351,15 @@ public abstract class RideCards extends RideWidgets {
             // dialog, it passes null for the slot where the clear dialog gives its button content.
             if ((Boolean) mutableFaq$delegate.getValue()) {
                 composer.V(1029685085);
-                long readAsset = getMutedColor();
-                Object readAsset2 = composer.K();
-                if (readAsset2 == gradientFactory) {
+                long guideDialogColor = getMutedColor();
+                Object guideDismiss = composer.K();
+                if (guideDismiss == gradientFactory) {
                     Object function03 = new StateToggle(9, mutableFaq$delegate);
-                    readAsset2 = function03;
-                    composer.f0(readAsset2);
+                    guideDismiss = function03;
+                    composer.f0(guideDismiss);
                 }
-                Function0 onDismiss = (Function0) readAsset2;
-                og0.a(onDismiss, ph0.t(1492018142, new DialogContent(2, mutableFaq$delegate), composer), null, null, bv1.j, bv1.k, null, readAsset, 0L, 0L, 0L, null, composer, 1769526, 16028);
+                Function0 onDismiss = (Function0) guideDismiss;
+                og0.a(onDismiss, ph0.t(1492018142, new DialogContent(2, mutableFaq$delegate), composer), null, null, bv1.j, bv1.k, null, guideDialogColor, 0L, 0L, 0L, null, composer, 1769526, 16028);
                 composer.p(false);
             } else {
                 composer.V(1030476174);
@@ -372,65 +372,65 @@ public abstract class RideCards extends RideWidgets {
         // computed here. When r() returns null, nothing is registered.
         n91 scope = composer.r();
         if (scope != null) {
-            scope.d = new SettingsScreenRestart(state, demoMode, historyCount, lowPower, reduceMotion, onResume, onClearHistory, themeBlock, accentBlock, unitBlock, rangeBlock, weightBlock, hudBlock, resumeBlock, languageBlock, demoBlock, onBack, changed);
+            scope.d = new SettingsScreenRestart(state, demoMode, historyCount, premium, purchasePending, onOpenPurchase, onClearHistory, themeBlock, accentBlock, unitBlock, rangeBlock, weightBlock, hudBlock, resumeBlock, languageBlock, demoBlock, onBack, changed);
         }
     }
 
     /**
-     * Renders the int date through a remembered IntDrawer, handed to gt0.d together with modifier.
+     * Renders the int signalLevel through a remembered IntDrawer, handed to gt0.d together with modifier.
      */
-    public static final void SectionHeader(final int date, final eu0 modifier, k90 composer, final int changed) {
+    public static final void SectionHeader(final int signalLevel, final eu0 modifier, k90 composer, final int changed) {
         composer.W(1224305334);
-        int dirty = changed | (composer.d(date) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        int dirty = changed | (composer.d(signalLevel) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 19) != 18)) {
-            Object destination = composer.K();
-            // (dirty & 14) == 4 means composer.d reported date as changed, so a new IntDrawer is
-            // built for it. A caller passing the same date gets 2 in that slot and keeps the
+            Object drawer = composer.K();
+            // (dirty & 14) == 4 means composer.d reported signalLevel as changed, so a new IntDrawer is
+            // built for it. A caller passing the same signalLevel gets 2 in that slot and keeps the
             // drawer stored earlier.
-            if ((dirty & 14) == 4 || destination == lp.a) {
-                Object function0 = new IntDrawer(date, 2);
-                destination = function0;
-                composer.f0(destination);
+            if ((dirty & 14) == 4 || drawer == lp.a) {
+                Object function0 = new IntDrawer(signalLevel, 2);
+                drawer = function0;
+                composer.f0(drawer);
             }
             // (dirty >> 3) & 14 moves modifier's 32 or 16 into the first slot as 4 or 2.
-            gt0.d((dirty >> 3) & 14, (Function1) destination, composer, modifier);
+            gt0.d((dirty >> 3) & 14, (Function1) drawer, composer, modifier);
         } else {
             composer.Q();
         }
         n91 scope = composer.r();
         if (scope != null) {
-            scope.d = new IntModifierRestart(modifier, date, changed, 1);
+            scope.d = new IntModifierRestart(modifier, signalLevel, changed, 1);
         }
     }
 
     /**
-     * Draws key as single text inside a box whose modifier chain carries onClick, a shape from
+     * Draws label as single text inside a box whose modifier chain carries onClick, a shape from
      * nd1.a(10.0f), getDisabledColor() and 12 by 6 of padding.
      */
-    public static final void ActionButton(final String key, final Function0 onClick, k90 composer, final int changed) {
+    public static final void ActionButton(final String label, final Function0 onClick, k90 composer, final int changed) {
         composer.W(-1044670338);
         int i;
         // A slot the caller has already filled is taken as is, and the composer is asked only when
         // the slot is zero. SettingsScreen passes 48, so onClick's slot arrives filled and only
-        // key is compared.
+        // label is compared.
         if ((changed & 6) == 0) {
-            i = changed | (composer.f(key) ? 4 : 2);
+            i = changed | (composer.f(label) ? 4 : 2);
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
             i |= composer.h(onClick) ? 32 : 16;
         }
-        // 19 covers bit 0 and the lower bit of both slots. A result of 18 means key gave 2,
+        // 19 covers bit 0 and the lower bit of both slots. A result of 18 means label gave 2,
         // onClick gave 16 and bit 0 is clear, the only case where N receives false.
         if (composer.N(i & 1, (i & 19) != 18)) {
-            md1 dpDefaults = nd1.a(10.0f);
-            eu0 action = ws0.i(bu0.a, dpDefaults);
-            eu0 customPadding = e5.I(ws0.h(qh0.l(1.0f, getDisabledColor(), action, dpDefaults), onClick), 12.0f, 6.0f);
+            md1 shape = nd1.a(10.0f);
+            eu0 action = ws0.i(bu0.a, shape);
+            eu0 customPadding = e5.I(ws0.h(qh0.l(1.0f, getDisabledColor(), action, shape), onClick), 12.0f, 6.0f);
             ot0 toast = ai.c(la0.h, false);
             int showToast = Long.hashCode(composer.T);
             s41 composerInternal = composer.l();
-            eu0 usedEvilModifier = bv1.A(composer, customPadding);
+            eu0 materialized = bv1.A(composer, customPadding);
             fp.c.getClass();
             composer.Y();
             if (composer.S) {
@@ -443,26 +443,26 @@ public abstract class RideCards extends RideWidgets {
             Integer valueOf = showToast;
             z51.i(la0.F, composer, valueOf);
             z51.g(composer);
-            z51.i(la0.C, composer, usedEvilModifier);
+            z51.i(la0.C, composer, materialized);
             eu0 appendInline = null;
-            // i & 14 forwards key's own flags to mr1.b in its first slot, so the text call sees
+            // i & 14 forwards label's own flags to mr1.b in its first slot, so the text call sees
             // the same change state as this button.
-            mr1.b(key, appendInline, getTextColor(), a31.o(11), null, null, a31.n(0.8d), null, 0L, 0, false, 1, 0, null, composer, ((i & 14) | 100687872), 24576, 245482);
+            mr1.b(label, appendInline, getTextColor(), a31.o(11), null, null, a31.n(0.8d), null, 0L, 0, false, 1, 0, null, composer, ((i & 14) | 100687872), 24576, 245482);
             composer.p(true);
         } else {
             composer.Q();
         }
         n91 scope = composer.r();
         if (scope != null) {
-            scope.d = new PaneWrapper(changed, 1, key, onClick);
+            scope.d = new PaneWrapper(changed, 1, label, onClick);
         }
     }
 
     /**
      * Shows ride's speed in the selected unit against the maximum from RangePrefs, inside ws0.b
-     * with modifier. When page is omitted, bit 4 of i2 is set.
+     * with modifier. When onHeight is omitted, bit 4 of i2 is set.
      */
-    public static final void SpeedSlider(final RideUiState ride, final float speed, Function1 page, eu0 modifier, k90 composer, final int i, final int i2) {
+    public static final void SpeedSlider(final RideUiState ride, final float bottomInset, Function1 onHeight, eu0 modifier, k90 composer, final int i, final int i2) {
         composer.W(-1970372862);
         int i3;
         if ((i & 6) == 0) {
@@ -472,19 +472,19 @@ public abstract class RideCards extends RideWidgets {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composer.c(speed) ? 32 : 16;
+            i3 |= composer.c(bottomInset) ? 32 : 16;
         }
-        // When page was omitted, its slot is filled with 384, both flag bits, without asking the
+        // When onHeight was omitted, its slot is filled with 384, both flag bits, without asking the
         // composer.
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composer.h(page) ? 256 : 128;
+            i3 |= composer.h(onHeight) ? 256 : 128;
         }
-        Function1 range = page;
-        int editor = i3 | ((i & 3072) == 0 ? composer.f(modifier) ? 2048 : 1024 : 0);
-        if (composer.N(editor & 1, (editor & 1171) != 1170)) {
-            // The default handler is built once and remembered, so a caller that always omits page
+        Function1 heightHandler = onHeight;
+        int dirty = i3 | ((i & 3072) == 0 ? composer.f(modifier) ? 2048 : 1024 : 0);
+        if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
+            // The default handler is built once and remembered, so a caller that always omits onHeight
             // still passes the same o80 instance to SpeedSliderContent.
             if ((i2 & 4) != 0) {
                 Object apply = composer.K();
@@ -493,39 +493,39 @@ public abstract class RideCards extends RideWidgets {
                     apply = function2;
                     composer.f0(apply);
                 }
-                range = (Function1) apply;
+                heightHandler = (Function1) apply;
             }
             s31 maxSpeedState = RangePrefs.maxSpeed;
-            float configureState = ((Number) maxSpeedState.getValue()).floatValue();
+            float maxSpeed = ((Number) maxSpeedState.getValue()).floatValue();
             int i4 = (int) ((Number) maxSpeedState.getValue()).floatValue();
             // The tick step depends on the maximum: exactly 160 gives 10, while 40 and every other
-            // value give 5. region, computed below the same way, is that step divided by 5 and
+            // value give 5. tickStep, computed below the same way, is that step divided by 5 and
             // never less than 1, so 160 gives 2 and anything else gives 1.
-            int isRefreshing = i4 != 40 ? i4 == 160 ? 10 : 5 : 5;
-            int volumeDown = (int) ((Number) maxSpeedState.getValue()).floatValue();
-            int column = volumeDown != 40 ? volumeDown == 160 ? 10 : 5 : 5;
-            int charPrevErrorMessage = column / 5;
-            int region = charPrevErrorMessage < 1 ? 1 : charPrevErrorMessage;
-            float groups = ride.speed;
-            boolean indices = ((Boolean) UnitPrefs.useMiles.getValue()).booleanValue();
+            int majorStep = i4 != 40 ? i4 == 160 ? 10 : 5 : 5;
+            int maxForTicks = (int) ((Number) maxSpeedState.getValue()).floatValue();
+            int tickMajorStep = maxForTicks != 40 ? maxForTicks == 160 ? 10 : 5 : 5;
+            int rawTickStep = tickMajorStep / 5;
+            int tickStep = rawTickStep < 1 ? 1 : rawTickStep;
+            float speedKmh = ride.speed;
+            boolean useMiles = ((Boolean) UnitPrefs.useMiles.getValue()).booleanValue();
             // Speed is kept in km/h; convert to mph when miles are selected.
-            float startingThresholdSeconds = indices ? (float) (groups / 1.609344d) : groups;
+            float unitSpeed = useMiles ? (float) (speedKmh / 1.609344d) : speedKmh;
             // f is the unit-adjusted speed coerced between 0 and the maximum. For
             // example, ride.speed 100 with miles selected enters as about 62.14.
-            float f = RangesKt.coerceIn(startingThresholdSeconds, 0.0f, configureState);
-            // (editor >> 9) & 14 moves modifier's 2048 or 1024 to 4 or 2, and 3072 fills the
-            // content lambda's slot. The lambda captures speed, the resolved handler, f, the
-            // maximum, region, the step and ride.
-            ws0.b(modifier, null, ph0.t(1341029720, new SpeedSliderContent(speed, range, f, configureState, region, isRefreshing, ride), composer), composer, (editor >> 9) & 14 | 3072);
+            float f = RangesKt.coerceIn(unitSpeed, 0.0f, maxSpeed);
+            // (dirty >> 9) & 14 moves modifier's 2048 or 1024 to 4 or 2, and 3072 fills the
+            // content lambda's slot. The lambda captures bottomInset, the resolved handler, f, the
+            // maximum, tickStep, the step and ride.
+            ws0.b(modifier, null, ph0.t(1341029720, new SpeedSliderContent(bottomInset, heightHandler, f, maxSpeed, tickStep, majorStep, ride), composer), composer, (dirty >> 9) & 14 | 3072);
         } else {
             composer.Q();
         }
         final eu0 modifier2 = modifier;
         n91 scope = composer.r();
         if (scope != null) {
-            // The restart stores range, which is the default handler when page was omitted, rather
-            // than the original page argument.
-            scope.d = new SpeedSliderRestart(ride, speed, range, modifier2, i, i2);
+            // The restart stores heightHandler, which is the default handler when onHeight was omitted, rather
+            // than the original onHeight argument.
+            scope.d = new SpeedSliderRestart(ride, bottomInset, heightHandler, modifier2, i, i2);
         }
     }
 
@@ -552,25 +552,25 @@ public abstract class RideCards extends RideWidgets {
             // only when composer.f reports a different Context.
             Context context = (Context) composer.j(f5.b);
             boolean f2 = composer.f(context);
-            Object fragment = composer.K();
-            f61 str2 = lp.a;
-            if (f2 || fragment == str2) {
-                fragment = wb1.a(context, R.font.barlow_condensed_light);
-                composer.f0(fragment);
+            Object typeface = composer.K();
+            f61 empty = lp.a;
+            if (f2 || typeface == empty) {
+                typeface = wb1.a(context, R.font.barlow_condensed_light);
+                composer.f0(typeface);
             }
             // (i2 >> 6) & 14 moves modifier's 256 or 128 into the first slot as 4 or 2.
-            int onDuration = (i2 >> 6) & 14;
+            int modifierFlags = (i2 >> 6) & 14;
             // The drawer is rebuilt when str changed ((i2 & 14) == 4), when the typeface object
             // differs, or when f changed ((i2 & 112) == 32). The non-short-circuit | evaluates all
             // three tests on every pass.
-            boolean left = (i2 & 14) == 4 | composer.h(fragment) | (i2 & 112) == 32;
-            Object isRunning = composer.K();
-            if (left || isRunning == str2) {
-                Object _text = new TextDrawer(str, f, (Typeface) fragment, 0);
-                isRunning = _text;
-                composer.f0(isRunning);
+            boolean invalid = (i2 & 14) == 4 | composer.h(typeface) | (i2 & 112) == 32;
+            Object drawer = composer.K();
+            if (invalid || drawer == empty) {
+                Object _text = new TextDrawer(str, f, (Typeface) typeface, 0);
+                drawer = _text;
+                composer.f0(drawer);
             }
-            gt0.d(onDuration, (Function1) isRunning, composer, modifier);
+            gt0.d(modifierFlags, (Function1) drawer, composer, modifier);
         } else {
             composer.Q();
         }
@@ -581,14 +581,14 @@ public abstract class RideCards extends RideWidgets {
     }
 
     /**
-     * Picks showRideCard when z is true and rideStats otherwise. Both receive the same arguments
+     * Picks showRideCard when landscape is true and rideStats otherwise. Both receive the same arguments
      * and the same flag mask.
      */
-    public static final void DisplayPanel(final RideUiState ride, final RideViewModel viewModel, final boolean z, eu0 modifier, k90 composer, final int i) {
+    public static final void DisplayPanel(final RideUiState ride, final RideViewModel viewModel, final boolean landscape, eu0 modifier, k90 composer, final int i) {
         composer.W(1635458508);
-        int i2 = i | (composer.h(ride) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16)| (composer.g(z) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
+        int i2 = i | (composer.h(ride) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16)| (composer.g(landscape) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.N(i2 & 1, (i2 & 1171) != 1170)) {
-            if (z) {
+            if (landscape) {
                 composer.V(-164443303);
                 // The mask keeps ride's flags (i2 & 14) and viewModel's flags (i2 & 112), and
                 // moves modifier's 2048 or 1024 down to 256 or 128. It also adds 72, which sets
@@ -606,7 +606,7 @@ public abstract class RideCards extends RideWidgets {
         final eu0 modifier2 = modifier;
         n91 scope = composer.r();
         if (scope != null) {
-            scope.d = new RideStateRestart(ride, viewModel, z, modifier2, i, 1);
+            scope.d = new RideStateRestart(ride, viewModel, landscape, modifier2, i, 1);
         }
     }
 
@@ -1090,10 +1090,10 @@ public abstract class RideCards extends RideWidgets {
 
     /**
      * Lays out a full-width row holding the title, which takes the remaining width through
-     * jl0(1.0F, true), followed by tp1.a. tp1.a receives initiallyExpanded, content and a qp1
+     * jl0(1.0F, true), followed by tp1.a. tp1.a receives checked, onCheckedChange and a qp1
      * color set.
      */
-    public static final void StatSection(String title, boolean initiallyExpanded, Function1 content, k90 $composer, int $changed) {
+    public static final void StatSection(String title, boolean checked, Function1 onCheckedChange, k90 $composer, int $changed) {
         $composer.W(-1892231256);
         int $dirty = $changed;
         // A parameter is checked only when its slot in $changed is empty. If the caller already
@@ -1102,10 +1102,10 @@ public abstract class RideCards extends RideWidgets {
             $dirty |= $composer.f(title) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.g(initiallyExpanded) ? 32 : 16;
+            $dirty |= $composer.g(checked) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(content) ? 256 : 128;
+            $dirty |= $composer.h(onCheckedChange) ? 256 : 128;
         }
         // 147 keeps bit 0 and the low bit of each pair. 146 means all three parameters report
         // their unchanged bit.
@@ -1138,8 +1138,8 @@ public abstract class RideCards extends RideWidgets {
             // The first two colors come from getters in this class and the third from bn.f. The
             // rest come from in.c with up1 keys; several are first passed through bn.b with an up1
             // value and then combined by e5.p with field p of the fn read from $composer.j(in.a).
-            long colorAccent = getThumbColor();
-            long colorGray = getAccentColor();
+            long thumbColor = getThumbColor();
+            long accentColor = getAccentColor();
             long colorFog = bn.f;
             long colorCharcoal = in.c(up1.q, $composer);
             long colorAccentCyan = in.c(up1.y, $composer);
@@ -1158,9 +1158,9 @@ public abstract class RideCards extends RideWidgets {
             long colorSmoke = e5.p(bn.b(in.c(up1.l, $composer), disabledAlpha), ((fn) $composer.j(colorSchemeLocal)).p);
             long colorIron = e5.p(bn.b(in.c(up1.i, $composer), up1.j), ((fn) $composer.j(colorSchemeLocal)).p);
 
-            // ($dirty >> 3) & 126 moves the initiallyExpanded bits 32/16 to 4/2 and the content
+            // ($dirty >> 3) & 126 moves the checked bits 32/16 to 4/2 and the onCheckedChange
             // bits 256/128 to 32/16, dropping the title bits. colorFog fills two slots of qp1.
-            tp1.a(initiallyExpanded, content, null, false, new qp1(colorAccent, colorGray, colorFog, colorCharcoal,
+            tp1.a(checked, onCheckedChange, null, false, new qp1(thumbColor, accentColor, colorFog, colorCharcoal,
                     colorAccentCyan, colorBlush, colorAmber, colorRose, colorNavy, colorAsh, colorFog, colorSlate,
                     colorSteel, colorPewter, colorSmoke, colorIron), $composer, ($dirty >> 3) & 126, 92);
             // A single p(true) closes the one row opened in this function.
@@ -1172,7 +1172,7 @@ public abstract class RideCards extends RideWidgets {
         if (scopeUpdateEndRestartGroup != null) {
             // As in the other functions, the restart keeps the caller's $changed so later passes
             // redo the change checks.
-            scopeUpdateEndRestartGroup.d = new StatSectionRestart(title, initiallyExpanded, content, $changed);
+            scopeUpdateEndRestartGroup.d = new StatSectionRestart(title, checked, onCheckedChange, $changed);
         }
     }
 
@@ -3014,7 +3014,7 @@ public abstract class RideCards extends RideWidgets {
             // only a tracking trip that is not paused counts as active.
             boolean tripActive = state.tracking && !state.paused;
             // rememberUnitToggleAction gets the viewModel bits shifted down to 2/4, plus bit 8.
-            Function0 onUnitToggle = rememberContextAction(viewModel, (UiComposer) composer, dirty >> 3 & 0xe | 8);
+            Function0 onSave = rememberContextAction(viewModel, (UiComposer) composer, dirty >> 3 & 0xe | 8);
             int viewModelBits = dirty & 0x70;
             // The toggleTrip reference is rebuilt when the viewModel bits equal 32, when bit 0x40
             // is set and h(viewModel) is true, or when the slot still holds lp.a. The variable
@@ -3041,7 +3041,7 @@ public abstract class RideCards extends RideWidgets {
             }
             // RideControls receives tripActive, the unit toggle and the two ViewModelMethodRef
             // objects, each cast through c90 to d80.
-            RideControlBar(tripActive, (Function0) onUnitToggle, (Function0) onTripToggle, (Function0) (c90) resetSlot, null, 0.0F, (UiComposer) composer, 196608, 16);
+            RideControlBar(tripActive, (Function0) onSave, (Function0) onTripToggle, (Function0) (c90) resetSlot, null, 0.0F, (UiComposer) composer, 196608, 16);
             composer.p(true);
             composer.p(true);
         } else {
@@ -3088,18 +3088,18 @@ public abstract class RideCards extends RideWidgets {
         // and forces the body to run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Pair[] pairs = new Pair[4];
-            TimeRange timeRange = TimeRange.All;
-            String stringResource = StringResources.string(R.string.period_all, composer);
-            pairs[0] = new Pair(timeRange, stringResource);
-            TimeRange timeRange2 = TimeRange.Year;
-            String stringResource2 = StringResources.string(R.string.period_year, composer);
-            pairs[1] = new Pair(timeRange2, stringResource2);
-            TimeRange timeRange3 = TimeRange.Month;
-            String stringResource3 = StringResources.string(R.string.period_month, composer);
-            pairs[2] = new Pair(timeRange3, stringResource3);
-            TimeRange timeRange4 = TimeRange.Day;
-            String stringResource4 = StringResources.string(R.string.period_day, composer);
-            pairs[3] = new Pair(timeRange4, stringResource4);
+            TimeRange allRange = TimeRange.All;
+            String allLabel = StringResources.string(R.string.period_all, composer);
+            pairs[0] = new Pair(allRange, allLabel);
+            TimeRange yearRange = TimeRange.Year;
+            String yearLabel = StringResources.string(R.string.period_year, composer);
+            pairs[1] = new Pair(yearRange, yearLabel);
+            TimeRange monthRange = TimeRange.Month;
+            String monthLabel = StringResources.string(R.string.period_month, composer);
+            pairs[2] = new Pair(monthRange, monthLabel);
+            TimeRange dayRange = TimeRange.Day;
+            String dayLabel = StringResources.string(R.string.period_day, composer);
+            pairs[3] = new Pair(dayRange, dayLabel);
             // The order of this list fixes the left-to-right order of the labels.
             Iterable options = CommonHelpers.listOf(pairs);
             // Labels are spaced 20 apart and aligned to the top of the row.
@@ -3135,13 +3135,13 @@ public abstract class RideCards extends RideWidgets {
                 // Max intrinsic width sizes each column to its widest child, so the full-width
                 // underline below matches the label width.
                 Modifier itemWidth = IntrinsicModifiers.width(IntrinsicMode.Max);
-                boolean rangeChanged = (dirty & 0x70) == 32 | composer.changedInt(range.ordinal());
+                boolean clickInvalid = (dirty & 0x70) == 32 | composer.changedInt(range.ordinal());
                 Object remembered = composer.rememberedValue();
                 // The click action is rebuilt only when onSelected or the range's ordinal reports a
                 // change or the slot is still empty; otherwise the action remembered on the
                 // previous pass is reused. Remembered slots are read by position, so each loop pass
                 // must read exactly one.
-                if (rangeChanged || remembered == Slots.empty) {
+                if (clickInvalid || remembered == Slots.empty) {
                     remembered = new RangeSelectAction(6, onSelected, range);
                     composer.updateRememberedValue(remembered);
                 }
@@ -3306,7 +3306,7 @@ public abstract class RideCards extends RideWidgets {
             }
             // Shifts viewModel's bits from the 0x70 group down into the first group and ors in 8;
             // a changed viewModel (32) becomes 4.
-            Function0 primaryAction = (Function0) rememberContextAction(viewModel, (UiComposer) composer, dirty >> 3 & 0xe | 8);
+            Function0 onSave = (Function0) rememberContextAction(viewModel, (UiComposer) composer, dirty >> 3 & 0xe | 8);
             int viewModelBits = dirty & 0x70;
             // Bits equal to 32 mean viewModel was already found changed; otherwise, when 0x40 asks
             // for an instance check, changedInstance decides. Either way the method reference is
@@ -3334,7 +3334,7 @@ public abstract class RideCards extends RideWidgets {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Controls sit at the bottom center of the box with 6 of bottom padding, over
             // whichever of gauge or route is shown.
-            RideControlBar(running, primaryAction, onToggle, onReset,
+            RideControlBar(running, onSave, onToggle, onReset,
                     ComposeExtensions.padding(boxScope.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 6.0F, 7), 0.0F, (UiComposer) composer, 0, 32);
             // Closes the weighted box; the spacer and rows that follow belong to the outer column.
             composer.end(true);

@@ -88,8 +88,8 @@ public final class RideLocationProcessor implements q40 {
                     } else {
                         float decay = 0.3f;
                         // New-sample weight is 1 - 0.3^elapsed: 0.7 for 1 s, 0.91 for 2 s.
-                        float pow = 1.0f - ((float) Math.pow((double) decay, (double) elapsed));
-                        speedFilter.smoothedSpeed = ((1.0f - pow) * speedFilter.smoothedSpeed) + (speedMps * pow);
+                        float newWeight = 1.0f - ((float) Math.pow((double) decay, (double) elapsed));
+                        speedFilter.smoothedSpeed = ((1.0f - newWeight) * speedFilter.smoothedSpeed) + (speedMps * newWeight);
                     }
                     // Distance grows only above 1 m/s (3.6 km/h) and for steps of at least 1.5 m.
                     // It grows even when not recording; it reaches the state only while recording.

@@ -128,8 +128,8 @@ public final class RideScreen implements Function2 {
             RideUiState state = (RideUiState) uiState.getValue();
             MutableStateValue hudEnabled = this.hudEnabled;
             boolean hudOn = (Boolean) hudEnabled.getValue();
-            MutableStateValue compactMode = this.compactMode;
-            boolean compact = (Boolean) compactMode.getValue();
+            MutableStateValue landscapeLock = this.compactMode;
+            boolean landscapeLocked = (Boolean) landscapeLock.getValue();
             // Each rememberedValue call reads the next remembered slot in sequence. These blocks
             // must keep their order and must not become conditional outside a group, or a slot
             // would hand a callback of the wrong type to the cast that follows.
@@ -151,24 +151,24 @@ public final class RideScreen implements Function2 {
             boolean rideActionChanged = tripChanged | composer.changedInstance(context);
             Object rememberedRideAction = composer.rememberedValue();
             if (rideActionChanged || rememberedRideAction == empty) {
-                rememberedRideAction = new RideActionCallback(tripModel, context, compactMode, lapState, this.unitState);
+                rememberedRideAction = new RideActionCallback(tripModel, context, landscapeLock, lapState, this.unitState);
                 composer.updateRememberedValue(rememberedRideAction);
             }
-            Function0 onRideAction = (Function0) rememberedRideAction;
-            Object rememberedHudSize = composer.rememberedValue();
-            if (rememberedHudSize == empty) {
-                rememberedHudSize = new StateAction(2, hudSizeState);
-                composer.updateRememberedValue(rememberedHudSize);
+            Function0 onOpenDash = (Function0) rememberedRideAction;
+            Object rememberedFlipHud = composer.rememberedValue();
+            if (rememberedFlipHud == empty) {
+                rememberedFlipHud = new StateAction(2, hudSizeState);
+                composer.updateRememberedValue(rememberedFlipHud);
             }
-            Function0 onHudSize = (Function0) rememberedHudSize;
+            Function0 onFlipHud = (Function0) rememberedFlipHud;
             boolean contextChanged = composer.changedInstance(context);
-            Object rememberedContextAction = composer.rememberedValue();
-            if (contextChanged || rememberedContextAction == empty) {
-                rememberedContextAction = new ContextStateAction(context, compactMode, 0);
-                composer.updateRememberedValue(rememberedContextAction);
+            Object rememberedRotate = composer.rememberedValue();
+            if (contextChanged || rememberedRotate == empty) {
+                rememberedRotate = new ContextStateAction(context, landscapeLock, 0);
+                composer.updateRememberedValue(rememberedRotate);
             }
-            RideCards.RideStatusPanel(state, hudOn, compact, landscape, landscape, null, onHudToggle, onRideAction,
-                    onHudSize, (Function0) rememberedContextAction, composer, 102236168);
+            RideCards.RideStatusPanel(state, hudOn, landscapeLocked, landscape, landscape, null, onHudToggle, onOpenDash,
+                    onFlipHud, (Function0) rememberedRotate, composer, 102236168);
             // The spacer above the content is 4 in landscape and 10 in portrait; the one below it
             // is 4 and 8.
             SpacerComposable.spacer(composer, SizeModifiers.height(base, landscape ? 4.0F : 10.0F));
@@ -176,7 +176,7 @@ public final class RideScreen implements Function2 {
             MutableStateValue layoutMode = this.layoutMode;
             int mode = ((Number) layoutMode.getValue()).intValue();
             StateValue historyList = this.historyList;
-            MutableStateValue expandedState = this.expandedState;
+            MutableStateValue purchaseOpenState = this.expandedState;
             // Mode 0 shows the speed panel, 1 the stats panel, and any other value the history
             // cards. Each branch has its own replace group with a distinct key, so switching modes
             // discards the previous panel's remembered slots instead of reusing them.
@@ -186,7 +186,7 @@ public final class RideScreen implements Function2 {
                     List history = (List) historyList.getValue();
                     Object rememberedExpand = composer.rememberedValue();
                     if (rememberedExpand == empty) {
-                        rememberedExpand = new StateAction(3, expandedState);
+                        rememberedExpand = new StateAction(3, purchaseOpenState);
                         composer.updateRememberedValue(rememberedExpand);
                     }
                     // This expand callback is created on the first composition of this branch and
@@ -216,43 +216,43 @@ public final class RideScreen implements Function2 {
             }
             Function1 onModeSelected = (Function1) rememberedModeSetter;
             Object rememberedOpenSettings = composer.rememberedValue();
-            MutableStateValue brightnessState = this.brightnessState;
+            MutableStateValue settingsOpenState = this.brightnessState;
             if (rememberedOpenSettings == empty) {
-                rememberedOpenSettings = new StateAction(4, brightnessState);
+                rememberedOpenSettings = new StateAction(4, settingsOpenState);
                 composer.updateRememberedValue(rememberedOpenSettings);
             }
             Function0 onOpenSettings = (Function0) rememberedOpenSettings;
             boolean barContextChanged = composer.changedInstance(context);
-            Object rememberedContextCallback = composer.rememberedValue();
-            if (barContextChanged || rememberedContextCallback == empty) {
-                rememberedContextCallback = new ContextAction(2, context);
-                composer.updateRememberedValue(rememberedContextCallback);
+            Object rememberedOpenDash = composer.rememberedValue();
+            if (barContextChanged || rememberedOpenDash == empty) {
+                rememberedOpenDash = new ContextAction(2, context);
+                composer.updateRememberedValue(rememberedOpenDash);
             }
             RideCards.modeBar(selectedMode, landscape, onModeSelected, onOpenSettings, landscape,
-                    (Function0) rememberedContextCallback, composer, 3456);
+                    (Function0) rememberedOpenDash, composer, 3456);
             // Closes the column node started above. The sheet and dialog below are children of the
             // root box, not of the column.
             composer.endGroup(true);
 
             // Settings sheet
-            boolean settingsOpen = (Boolean) brightnessState.getValue();
-            StateValue hudSettings = this.hudSettings;
+            boolean settingsOpen = (Boolean) settingsOpenState.getValue();
+            StateValue billingState = this.hudSettings;
             // The sheet is composed after the column inside the root box, so it is placed over the
-            // screen content. brightnessState holds the flag that shows it and is also handed to
+            // screen content. settingsOpenState holds the flag that shows it and is also handed to
             // its close callback.
             if (settingsOpen) {
                 composer.startReplaceGroup(854272762);
-                PrefsState hud = (PrefsState) hudState.getValue();
-                boolean recording = ((RideUiState) uiState.getValue()).locationFrozen;
+                PrefsState prefs = (PrefsState) hudState.getValue();
+                boolean demoOn = ((RideUiState) uiState.getValue()).locationFrozen;
                 int historySize = ((List) historyList.getValue()).size();
-                boolean premium = ((BillingState) hudSettings.getValue()).premium;
-                boolean pending = ((BillingState) hudSettings.getValue()).pending;
+                boolean premium = ((BillingState) billingState.getValue()).premium;
+                boolean pending = ((BillingState) billingState.getValue()).pending;
                 Object rememberedSheetExpand = composer.rememberedValue();
                 if (rememberedSheetExpand == empty) {
-                    rememberedSheetExpand = new StateAction(5, expandedState);
+                    rememberedSheetExpand = new StateAction(5, purchaseOpenState);
                     composer.updateRememberedValue(rememberedSheetExpand);
                 }
-                Function0 onExpand = (Function0) rememberedSheetExpand;
+                Function0 onShowPurchase = (Function0) rememberedSheetExpand;
                 // The clear-history and demo callbacks bind tripModel, and the setters that follow
                 // bind settings. Each is rebuilt only when its bound instance changes.
                 boolean clearChanged = composer.changedInstance(tripModel);
@@ -321,13 +321,13 @@ public final class RideScreen implements Function2 {
                 }
                 Function1 onResumeLast = (Function1) rememberedResume;
                 // Rebuilt when either settings or context changes. Both checks run on every pass.
-                boolean settingsContextChanged = composer.changedInstance(settings) | composer.changedInstance(context);
-                Object rememberedSettingsContext = composer.rememberedValue();
-                if (settingsContextChanged || rememberedSettingsContext == empty) {
-                    rememberedSettingsContext = new BoundAction(6, settings, context);
-                    composer.updateRememberedValue(rememberedSettingsContext);
+                boolean languageChanged = composer.changedInstance(settings) | composer.changedInstance(context);
+                Object rememberedLanguage = composer.rememberedValue();
+                if (languageChanged || rememberedLanguage == empty) {
+                    rememberedLanguage = new BoundAction(6, settings, context);
+                    composer.updateRememberedValue(rememberedLanguage);
                 }
-                Function1 onSettingsContext = (Function1) rememberedSettingsContext;
+                Function1 onLanguage = (Function1) rememberedLanguage;
                 boolean demoChanged = composer.changedInstance(tripModel);
                 Object rememberedDemo = composer.rememberedValue();
                 if (demoChanged || rememberedDemo == empty) {
@@ -338,12 +338,12 @@ public final class RideScreen implements Function2 {
                 Function1 onDemo = (Function1) rememberedDemo;
                 Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
-                    rememberedClose = new StateAction(0, brightnessState);
+                    rememberedClose = new StateAction(0, settingsOpenState);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                RideCards.SettingsScreen(hud, recording, historySize, premium, pending, onExpand, onClearHistory,
+                RideCards.SettingsScreen(prefs, demoOn, historySize, premium, pending, onShowPurchase, onClearHistory,
                         onTheme, onAccent, onUnits, onScaleRange, onWeight, onHudNightAuto, onResumeLast,
-                        onSettingsContext, onDemo, (Function0) rememberedClose, composer, 1769472);
+                        onLanguage, onDemo, (Function0) rememberedClose, composer, 1769472);
                 composer.endGroup(false);
             } else {
                 // An empty group keeps the structure balanced while the sheet is hidden. Its
@@ -353,12 +353,12 @@ public final class RideScreen implements Function2 {
             }
 
             // Purchase dialog
-            if ((Boolean) expandedState.getValue()) {
-                // Composed after the sheet, so when expandedState is set the purchase dialog lies
-                // over the sheet too. The same expandedState feeds the dismiss callback here and
+            if ((Boolean) purchaseOpenState.getValue()) {
+                // Composed after the sheet, so when purchaseOpenState is set the purchase dialog lies
+                // over the sheet too. The same purchaseOpenState feeds the dismiss callback here and
                 // the sheet's expand callback.
                 composer.startReplaceGroup(855528913);
-                BillingState purchase = (BillingState) hudSettings.getValue();
+                BillingState purchase = (BillingState) billingState.getValue();
                 long scrimColor = RideCards.dialogScrim();
                 boolean dialogContextChanged = composer.changedInstance(context);
                 BillingManager billing = this.billing;
@@ -381,7 +381,7 @@ public final class RideScreen implements Function2 {
                 Function0 onRestore = (Function0) rememberedRestore;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateAction(1, expandedState);
+                    rememberedDismiss = new StateAction(1, purchaseOpenState);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 PurchaseDialogs.purchaseDialog(purchase, scrimColor, onPurchase, onRestore,

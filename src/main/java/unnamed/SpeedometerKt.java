@@ -46,22 +46,22 @@ public abstract class SpeedometerKt {
      * Draws a TintImageContainer of kind 2 at the given width and height. MenuIcon uses kind 0 and
      * IconButton uses kind 1.
      */
-    public static final void StatusIcon(boolean isAdded, float newFileSize, float baselineRatio, eu0 playable, k90 composer,
+    public static final void StatusIcon(boolean lit, float width, float height, eu0 modifier, k90 composer,
             int changed) {
         composer.W(-754227138);
         // Each parameter has its own three-bit group (4/2, 32/16, 256/128, 2048/1024). The higher
         // bit of each pair means the value differs from the last composition.
-        int dirty = (composer.g(isAdded) ? 4 : 2) | changed | (composer.c(newFileSize) ? 32 : 16)
-                | (composer.c(baselineRatio) ? 256 : 128) | (composer.f(playable) ? 2048 : 1024);
+        int dirty = (composer.g(lit) ? 4 : 2) | changed | (composer.c(width) ? 32 : 16)
+                | (composer.c(height) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         // Only the low bit of each pair is masked, so any changed argument makes the masked value
         // differ from 1170 and the body runs.
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            eu0 sizedModifier = vj1.g(playable, newFileSize, baselineRatio);
-            // The draw block is rebuilt only when isAdded changed. Size changes reuse it.
+            eu0 sizedModifier = vj1.g(modifier, width, height);
+            // The draw block is rebuilt only when lit changed. Size changes reuse it.
             boolean flagChanged = (dirty & 0xe) == 4;
             Object drawBlock = composer.K();
             if (flagChanged || drawBlock == lp.a) {
-                drawBlock = new TintImageContainer(2, isAdded);
+                drawBlock = new TintImageContainer(2, lit);
                 composer.f0(drawBlock);
             }
             ai.a(lu.o(sizedModifier, (Function1) drawBlock), composer, 0);
@@ -72,19 +72,19 @@ public abstract class SpeedometerKt {
         // compares every argument again.
         n91 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new StatusIconContent(isAdded, newFileSize, baselineRatio, playable, changed);
+            scopeUpdate.d = new StatusIconContent(lit, width, height, modifier, changed);
         }
     }
 
     /**
      * A strip of seven cells with a row of seven labels beneath it, all sized from useDp.
      */
-    public static final void SpeedometerPanel(DashUiState uiState, float useDp, long mp, eu0 state, Function0 onToggleCabinet,
-            Function0 switchFastWhenOnHold, Function0 useColorfulAppIcon, Function0 use24hTimeFormat, k90 composer, int changed) {
+    public static final void SpeedometerPanel(DashUiState uiState, float useDp, long color, eu0 modifier, Function0 onReset,
+            Function0 onPause, Function0 onStartStop, Function0 onMenu, k90 composer, int changed) {
         composer.W(673975058);
-        int dirty = changed | (composer.f(uiState) ? 4 : 2) | (composer.c(useDp) ? 32 : 16) | (composer.e(mp) ? 256 : 128)
-                | (composer.f(state) ? 2048 : 1024) | (composer.h(onToggleCabinet) ? 16384 : 8192)
-                | (composer.h(switchFastWhenOnHold) ? 131072 : 65536) | (composer.h(useColorfulAppIcon) ? 1048576 : 524288);
+        int dirty = changed | (composer.f(uiState) ? 4 : 2) | (composer.c(useDp) ? 32 : 16) | (composer.e(color) ? 256 : 128)
+                | (composer.f(modifier) ? 2048 : 1024) | (composer.h(onReset) ? 16384 : 8192)
+                | (composer.h(onPause) ? 131072 : 65536) | (composer.h(onStartStop) ? 1048576 : 524288);
         if (composer.N(dirty & 1, (0x492493 & dirty) != 4793490)) {
             // The strip, label row and bottom gap always add up to useDp. For example, useDp 100
             // gives 64, 29 and 7.
@@ -104,24 +104,24 @@ public abstract class SpeedometerKt {
             String avgLabel = l21.s(R.string.car_strip_avg, composer) + ", " + kmhUnit;
             String resetLabel = l21.s(R.string.car_action_reset, composer);
             String pauseLabel = l21.s(R.string.car_action_pause, composer);
-            String startLabel;
+            String startStopLabel;
             // Each branch opens its own V group with a distinct key and closes it with p(false),
             // so switching between start and stop does not mix up the remembered slots.
             if (uiState.isRunning()) {
                 composer.V(-580074640);
-                startLabel = l21.s(R.string.car_action_stop, composer);
+                startStopLabel = l21.s(R.string.car_action_stop, composer);
                 composer.p(false);
             } else {
                 composer.V(-580005169);
-                startLabel = l21.s(R.string.car_action_start, composer);
+                startStopLabel = l21.s(R.string.car_action_start, composer);
                 composer.p(false);
             }
             // Seven labels, matching the seven strip cells below in the same order. Adding or
             // removing a cell means changing both lists.
-            Iterable labels = g22.L(new String[]{tripLabel, maxLabel, avgLabel, resetLabel, pauseLabel, startLabel,
+            Iterable labels = g22.L(new String[]{tripLabel, maxLabel, avgLabel, resetLabel, pauseLabel, startStopLabel,
                     l21.s(R.string.car_strip_menu, composer)});
             // Horizontal padding is one tenth of useDp.
-            eu0 rootModifier = e5.J(vj1.c(vj1.b(state, 1.0F), useDp), 0.1F * useDp, 0.0F, 2);
+            eu0 rootModifier = e5.J(vj1.c(vj1.b(modifier, 1.0F), useDp), 0.1F * useDp, 0.0F, 2);
             ot0 boxPolicy = ai.c(la0.l, false);
             int boxHash = Long.hashCode(composer.T);
             s41 boxLocals = composer.l();
@@ -188,28 +188,28 @@ public abstract class SpeedometerKt {
             z51.i(setModifier, composer, stripMaterialized);
             // overlayTextRes 3 puts both enabled and the click handler at their defaults, so the
             // trip cell is disabled and not clickable.
-            IconButton(false, null, ph0.t(-459578264, new StatCellContent(uiState, valueFontSize, mp, 0), composer),
+            IconButton(false, null, ph0.t(-459578264, new StatCellContent(uiState, valueFontSize, color, 0), composer),
                     composer, 3078, 3);
             // overlayTextRes 2 defaults only the click handler, so these stat cells are enabled
             // but take no clicks.
-            IconButton(true, null, ph0.t(573571679, new StatCellContent(uiState, valueFontSize, mp, 1), composer),
+            IconButton(true, null, ph0.t(573571679, new StatCellContent(uiState, valueFontSize, color, 1), composer),
                     composer, 3126, 2);
-            IconButton(true, null, ph0.t(419798624, new StatCellContent(uiState, valueFontSize, mp, 2), composer),
+            IconButton(true, null, ph0.t(419798624, new StatCellContent(uiState, valueFontSize, color, 2), composer),
                     composer, 3126, 2);
             // The handler's changed bits sit at 0xe000 in dirty. Shifting right by 6 moves them
             // into IconButton's 0x380 click slot. The next two calls shift by 9 and 12 for
             // parameters further along.
-            IconButton(true, onToggleCabinet, ph0.t(266025569, new ActionCellContent(iconSize, mp, 0), composer), composer,
+            IconButton(true, onReset, ph0.t(266025569, new ActionCellContent(iconSize, color, 0), composer), composer,
                     0xc36 | dirty >> 6 & 0x380, 0);
-            IconButton(true, switchFastWhenOnHold,
-                    ph0.t(112252514, new ToggleCellContent(iconSize, mp, uiState, stripHeight), composer), composer,
+            IconButton(true, onPause,
+                    ph0.t(112252514, new ToggleCellContent(iconSize, color, uiState, stripHeight), composer), composer,
                     0xc36 | dirty >> 9 & 0x380, 0);
-            IconButton(true, useColorfulAppIcon,
-                    ph0.t(-41520541, new ToggleCellContent(uiState, iconSize, mp, stripHeight), composer), composer,
+            IconButton(true, onStartStop,
+                    ph0.t(-41520541, new ToggleCellContent(uiState, iconSize, color, stripHeight), composer), composer,
                     0xc36 | dirty >> 12 & 0x380, 0);
-            // use24hTimeFormat was not compared into dirty, so its click slot bits are fixed at
+            // onMenu was not compared into dirty, so its click slot bits are fixed at
             // 0x180.
-            IconButton(true, use24hTimeFormat, ph0.t(-195293596, new ActionCellContent(iconSize, mp, 1), composer),
+            IconButton(true, onMenu, ph0.t(-195293596, new ActionCellContent(iconSize, color, 1), composer),
                     composer, 3510, 0);
             // Closes the strip row.
             composer.p(true);
@@ -233,7 +233,7 @@ public abstract class SpeedometerKt {
             for (String label : (Iterable<String>) labels) {
                 // Locale.ROOT keeps the uppercasing independent of the device language.
                 String upperLabel = label.toUpperCase(Locale.ROOT);
-                mr1.b(upperLabel, vd1.a(1.0F), mp, labelFontSize, null, null, a31.n(0.5), new zq1(3), 0L, 0, false, 1, 0,
+                mr1.b(upperLabel, vd1.a(1.0F), color, labelFontSize, null, null, a31.n(0.5), new zq1(3), 0L, 0, false, 1, 0,
                         null, composer, dirty & 0x380 | 0x6000000, 27648, 236264);
             }
             composer.p(false);
@@ -248,17 +248,17 @@ public abstract class SpeedometerKt {
         }
         n91 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableBlock(uiState, useDp, mp, state, onToggleCabinet, switchFastWhenOnHold,
-                    useColorfulAppIcon, use24hTimeFormat, changed);
+            scopeUpdate.d = new ComposableBlock(uiState, useDp, color, modifier, onReset, onPause,
+                    onStartStop, onMenu, changed);
         }
     }
 
     /**
-     * A boxed HH:mm clock whose font size is derived from mp.
+     * A boxed HH:mm clock whose font size is derived from fontSize.
      */
-    public static final void ClockText(long mp, k90 composer, int changed) {
+    public static final void ClockText(long fontSize, k90 composer, int changed) {
         composer.W(-1352004808);
-        int dirty = changed | (composer.e(mp) ? 4 : 2);
+        int dirty = changed | (composer.e(fontSize) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             Object cachedFormatter = composer.K();
             f61 empty = lp.a;
@@ -285,10 +285,10 @@ public abstract class SpeedometerKt {
                 composer.f0(tickEffect);
             }
             og0.d((Function2) tickEffect, composer, Unit.INSTANCE);
-            a31.f(mp);
-            // The font size is 1.3 × fs1.c(mp); only the 0xff00000000 bits of mp go to a31.q with
-            // it. For mp 12: size 15.6, corner 2.184, border 0.858, padding 4.056 and 0.936.
-            long clockFontSize = a31.q(0xff00000000L & mp, fs1.c(mp) * 1.3F);
+            a31.f(fontSize);
+            // The font size is 1.3 × fs1.c(fontSize); only the 0xff00000000 bits of fontSize go to a31.q with
+            // it. For fontSize 12: size 15.6, corner 2.184, border 0.858, padding 4.056 and 0.936.
+            long clockFontSize = a31.q(0xff00000000L & fontSize, fs1.c(fontSize) * 1.3F);
             md1 shape = nd1.a(fs1.c(clockFontSize) * 0.14F);
             eu0 background = g22.i(ws0.i(bu0.a, shape), accentColor, g22.g);
             float borderWidth = fs1.c(clockFontSize) * 0.055F;
@@ -332,7 +332,7 @@ public abstract class SpeedometerKt {
         }
         n91 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ClockContent(mp, changed);
+            scopeUpdate.d = new ClockContent(fontSize, changed);
         }
     }
 
@@ -340,7 +340,7 @@ public abstract class SpeedometerKt {
      * Root pane. Holds the pane's remembered UI flags, registers the result launcher and lifecycle
      * effects, and paints a repeating tile background behind PaneContent.
      */
-    public static final void PaneBackground(DashSettingsViewModel state, Function0 callback, k90 composer, int changed) {
+    public static final void PaneBackground(DashSettingsViewModel state, Function0 onBack, k90 composer, int changed) {
         composer.W(-442348747);
         int dirty;
         // Bit 8 of changed selects composer.h instead of composer.f for comparing state.
@@ -350,32 +350,32 @@ public abstract class SpeedometerKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(callback) ? 32 : 16;
+            dirty |= composer.h(onBack) ? 32 : 16;
         }
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             nw0 uiState = gt0.k(state.stateFlow, composer);
             Context context = (Context) composer.j(f5.b);
-            Object cachedFirstFlag = composer.K();
+            Object cachedMenuOpen = composer.K();
             f61 empty = lp.a;
             // Two flags that start false and a selected index that starts at 0. They survive
             // recomposition and are passed into PaneContent.
-            if (cachedFirstFlag == empty) {
-                cachedFirstFlag = l21.l(Boolean.FALSE);
-                composer.f0(cachedFirstFlag);
+            if (cachedMenuOpen == empty) {
+                cachedMenuOpen = l21.l(Boolean.FALSE);
+                composer.f0(cachedMenuOpen);
             }
-            nw0 firstFlag = (nw0) cachedFirstFlag;
-            Object cachedSecondFlag = composer.K();
-            if (cachedSecondFlag == empty) {
-                cachedSecondFlag = l21.l(Boolean.FALSE);
-                composer.f0(cachedSecondFlag);
+            nw0 menuOpen = (nw0) cachedMenuOpen;
+            Object cachedLimitOpen = composer.K();
+            if (cachedLimitOpen == empty) {
+                cachedLimitOpen = l21.l(Boolean.FALSE);
+                composer.f0(cachedLimitOpen);
             }
-            nw0 secondFlag = (nw0) cachedSecondFlag;
-            Object cachedIndex = composer.K();
-            if (cachedIndex == empty) {
-                cachedIndex = l21.l(0);
-                composer.f0(cachedIndex);
+            nw0 limitOpen = (nw0) cachedLimitOpen;
+            Object cachedOdometerWidth = composer.K();
+            if (cachedOdometerWidth == empty) {
+                cachedOdometerWidth = l21.l(0);
+                composer.f0(cachedOdometerWidth);
             }
-            nw0 selectedIndex = (nw0) cachedIndex;
+            nw0 odometerWidth = (nw0) cachedOdometerWidth;
             l2 contract = new l2(0);
             int stateBits = dirty & 0xe;
             // The same state-changed test is computed three times. Each remembered lambda that
@@ -443,21 +443,21 @@ public abstract class SpeedometerKt {
             long backgroundColor = bn.b;
             ft0.b(in.a(primaryColor, backgroundColor, backgroundColor, e5.d(4280032286L), bn.c, e5.d(4281084974L), f31.e,
                     -499716), null, null,
-                    ph0.t(152014817, new PaneContent(tileBrush, state, context, primaryColor, callback, uiState, firstFlag,
-                            selectedIndex, secondFlag), composer), composer, 3072);
+                    ph0.t(152014817, new PaneContent(tileBrush, state, context, primaryColor, onBack, uiState, menuOpen,
+                            odometerWidth, limitOpen), composer), composer, 3072);
         } else {
             composer.Q();
         }
         n91 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PaneWrapper(changed, 5, state, callback);
+            scopeUpdate.d = new PaneWrapper(changed, 5, state, onBack);
         }
     }
 
     /**
-     * A GPS dot, signal bars, a satellite count and a status word in one row, all sized from mp.
+     * A GPS dot, signal bars, a satellite count and a status word in one row, all sized from fontSize.
      */
-    public static final void GpsStatus(DashUiState state, long mp, long x, k90 composer, int changed) {
+    public static final void GpsStatus(DashUiState state, long fontSize, long color, k90 composer, int changed) {
         composer.W(1822823281);
         int dirty;
         if ((changed & 6) == 0) {
@@ -466,10 +466,10 @@ public abstract class SpeedometerKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(mp) ? 32 : 16;
+            dirty |= composer.e(fontSize) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(x) ? 256 : 128;
+            dirty |= composer.e(color) ? 256 : 128;
         }
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             boolean gpsEnabled = state.gpsEnabled;
@@ -477,9 +477,9 @@ public abstract class SpeedometerKt {
             // Three states: enabled with a fix, enabled without a fix, and off. A fix while GPS is
             // disabled counts as off.
             long dotColor = gpsEnabled && gpsFix ? e5.d(4281714521L) : gpsEnabled ? f31.e : bn.b(f31.e, 0.5F);
-            // The text color is x itself with a fix. Otherwise it is x passed through bn.b with
+            // The text color is color itself with a fix. Otherwise it is color passed through bn.b with
             // 0.65 when searching and 0.45 when off.
-            long textColor = gpsEnabled && gpsFix ? x : gpsEnabled ? bn.b(x, 0.65F) : bn.b(x, 0.45F);
+            long textColor = gpsEnabled && gpsFix ? color : gpsEnabled ? bn.b(color, 0.65F) : bn.b(color, 0.45F);
             String status;
             if (gpsEnabled && gpsFix) {
                 composer.V(-613462632);
@@ -516,16 +516,16 @@ public abstract class SpeedometerKt {
             z51.g(composer);
             i8 setModifier = la0.C;
             z51.i(setModifier, composer, rowModifier);
-            // A circular dot 0.55 × fs1.c(mp) wide. For mp 12 that is 6.6.
-            ai.a(g22.i(ws0.i(vj1.f(modifierCompanion, fs1.c(mp) * 0.55F), nd1.a), dotColor, g22.g), composer, 0);
-            j41.b(composer, vj1.i(modifierCompanion, fs1.c(mp) * 0.35F));
-            // The bars are 0.85 × the size tall, and Spacer makes them 1.25 times as wide. For mp
+            // A circular dot 0.55 × fs1.c(fontSize) wide. For fontSize 12 that is 6.6.
+            ai.a(g22.i(ws0.i(vj1.f(modifierCompanion, fs1.c(fontSize) * 0.55F), nd1.a), dotColor, g22.g), composer, 0);
+            j41.b(composer, vj1.i(modifierCompanion, fs1.c(fontSize) * 0.35F));
+            // The bars are 0.85 × the size tall, and Spacer makes them 1.25 times as wide. For fontSize
             // 12 that gives 10.2 by 12.75.
-            Spacer(state.gpsSignalLevel, fs1.c(mp) * 0.85F, textColor, composer, 0);
-            j41.b(composer, vj1.i(modifierCompanion, fs1.c(mp) * 0.18F));
+            Spacer(state.gpsSignalLevel, fs1.c(fontSize) * 0.85F, textColor, composer, 0);
+            j41.b(composer, vj1.i(modifierCompanion, fs1.c(fontSize) * 0.18F));
             // The count sits in a fixed-width box, so the status text after it does not move as
             // the digit count changes.
-            eu0 countModifier = vj1.i(modifierCompanion, fs1.c(mp) * 1.15F);
+            eu0 countModifier = vj1.i(modifierCompanion, fs1.c(fontSize) * 1.15F);
             ot0 boxPolicy = ai.c(la0.k, false);
             int boxHash = Long.hashCode(composer.T);
             s41 boxLocals = composer.l();
@@ -543,17 +543,17 @@ public abstract class SpeedometerKt {
             Integer satellites = state.satelliteCount;
             // A null satelliteCount shows an em dash.
             String countText = satellites != null ? String.valueOf(satellites.intValue()) : "\u2014";
-            a31.f(mp);
-            long countFontSize = a31.q(mp & 0xff00000000L, fs1.c(mp) * 0.58F);
+            a31.f(fontSize);
+            long countFontSize = a31.q(fontSize & 0xff00000000L, fs1.c(fontSize) * 0.58F);
             p60 fontFamily = r70.a;
             n70 fontWeight = n70.j;
             mr1.b(countText, null, bn.b(textColor, 0.85F), countFontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 1,
                     0, null, composer, 1572864, 24576, 245546);
             composer.p(true);
-            j41.b(composer, vj1.i(modifierCompanion, fs1.c(mp) * 0.2F));
-            // Shifting dirty left by 9 moves mp's bits (0x70) into the 0xe000 slot of mr1.b. x's
+            j41.b(composer, vj1.i(modifierCompanion, fs1.c(fontSize) * 0.2F));
+            // Shifting dirty left by 9 moves fontSize's bits (0x70) into the 0xe000 slot of mr1.b. color's
             // bits fall outside the mask.
-            mr1.b(status, null, textColor, mp, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+            mr1.b(status, null, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     dirty << 9 & 0xe000, 24576, 245738);
             composer.p(true);
         } else {
@@ -561,16 +561,16 @@ public abstract class SpeedometerKt {
         }
         n91 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new GpsContent(state, mp, x, changed, 0);
+            scopeUpdate.d = new GpsContent(state, fontSize, color, changed, 0);
         }
     }
 
     /**
-     * A round speed-limit sign. useGradientDots is its click handler, and the title is set as the
+     * A round speed-limit sign. onClick is its click handler, and the title is set as the
      * sign's semantics.
      */
-    public static final void SpeedLimitSign(Integer limitKmh, long useDefaultAvatarTextureSet, long isKitkat,
-            Function0 useGradientDots, k90 composer, int changed) {
+    public static final void SpeedLimitSign(Integer limitKmh, long fontSize, long color,
+            Function0 onClick, k90 composer, int changed) {
         composer.W(-1912128461);
         int dirty;
         if ((changed & 6) == 0) {
@@ -579,13 +579,13 @@ public abstract class SpeedometerKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(useDefaultAvatarTextureSet) ? 32 : 16;
+            dirty |= composer.e(fontSize) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(isKitkat) ? 256 : 128;
+            dirty |= composer.e(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(useGradientDots) ? 2048 : 1024;
+            dirty |= composer.h(onClick) ? 2048 : 1024;
         }
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             String title;
@@ -602,14 +602,14 @@ public abstract class SpeedometerKt {
             }
             // The sign is 2.1 × the size and the number is 0.72 × the size. For a size of 12 that
             // gives 25.2 and 8.64.
-            float signSize = fs1.c(useDefaultAvatarTextureSet) * 2.1F;
+            float signSize = fs1.c(fontSize) * 2.1F;
             eu0 sizedModifier = vj1.f(bu0.a, signSize);
             md1 circle = nd1.a;
             eu0 clippedModifier = ws0.i(sizedModifier, circle);
             // The circle clip comes before the 1.5-wide border and the click handler. Without a
-            // limit, both the border and the number use f31.e instead of isKitkat.
-            eu0 clickableModifier = ws0.h(qh0.l(1.5F, limitKmh != null ? isKitkat : f31.e, clippedModifier, circle),
-                    useGradientDots);
+            // limit, both the border and the number use f31.e instead of color.
+            eu0 clickableModifier = ws0.h(qh0.l(1.5F, limitKmh != null ? color : f31.e, clippedModifier, circle),
+                    onClick);
             // The semantics block is rebuilt only when the title text changes.
             boolean titleChanged = composer.f(title);
             Object semanticsBlock = composer.K();
@@ -635,11 +635,11 @@ public abstract class SpeedometerKt {
             z51.i(la0.C, composer, boxMaterialized);
             // A null limit shows an em dash.
             String number = limitKmh != null ? String.valueOf(limitKmh.intValue()) : "\u2014";
-            a31.f(useDefaultAvatarTextureSet);
-            long numberFontSize = a31.q(0xff00000000L & useDefaultAvatarTextureSet,
-                    fs1.c(useDefaultAvatarTextureSet) * 0.72F);
+            a31.f(fontSize);
+            long numberFontSize = a31.q(0xff00000000L & fontSize,
+                    fs1.c(fontSize) * 0.72F);
             n70 fontWeight = n70.m;
-            mr1.b(number, null, limitKmh != null ? isKitkat : f31.e, numberFontSize, fontWeight, null, 0L, null, 0L, 0,
+            mr1.b(number, null, limitKmh != null ? color : f31.e, numberFontSize, fontWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1572864, 0, 262058);
             composer.p(true);
         } else {
@@ -647,14 +647,14 @@ public abstract class SpeedometerKt {
         }
         n91 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SpeedLimitContent(limitKmh, useDefaultAvatarTextureSet, isKitkat, useGradientDots, changed);
+            scopeUpdate.d = new SpeedLimitContent(limitKmh, fontSize, color, onClick, changed);
         }
     }
 
     /**
      * Odometer with four whole-kilometre digits, a highlighted tenths digit and a km unit.
      */
-    public static final void Odometer(double distance, float size, long color, eu0 modifier, float topPadding,
+    public static final void Odometer(double distance, float size, long color, eu0 modifier, float extraLeadingWidth,
             Function1 callback, k90 composer, int changed) {
         composer.W(-734468524);
         int dirty;
@@ -683,7 +683,7 @@ public abstract class SpeedometerKt {
         // compared.
         dirty |= 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.c(topPadding) ? 16384 : 8192;
+            dirty |= composer.c(extraLeadingWidth) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.h(callback) ? 131072 : 65536;
@@ -733,11 +733,11 @@ public abstract class SpeedometerKt {
             z51.g(composer);
             i8 setModifier = la0.C;
             z51.i(setModifier, composer, rowMaterialized);
-            // This leading spacer equals the trailing unit gap, the unit text and the topPadding
+            // This leading spacer equals the trailing unit gap, the unit text and the extraLeadingWidth
             // passed in. DashboardContent passes the menu icon width plus its gap, which keeps the
             // digit window centred in the row.
-            j41.b(composer, vj1.i(modifierCompanion, unitWidth + unitGap + topPadding));
-            eu0 digitsHeight = vj1.c(modifierCompanion, height);
+            j41.b(composer, vj1.i(modifierCompanion, unitWidth + unitGap + extraLeadingWidth));
+            eu0 digitsHeightModifier = vj1.c(modifierCompanion, height);
             // The callback relay is rebuilt only when the callback's changed bit is set.
             boolean callbackChanged = (0x70000 & dirty) == 131072;
             Object callbackBlock = composer.K();
@@ -745,7 +745,7 @@ public abstract class SpeedometerKt {
                 callbackBlock = new CallbackRelay(callback, 0);
                 composer.f0(callbackBlock);
             }
-            eu0 clippedDigits = ws0.i(g22.O(digitsHeight, (Function1) callbackBlock), shape);
+            eu0 clippedDigits = ws0.i(g22.O(digitsHeightModifier, (Function1) callbackBlock), shape);
             long digitBackground = e5.d(4278848012L);
             fc0 rectangle = g22.g;
             eu0 digitsBackground = g22.i(clippedDigits, digitBackground, rectangle);
@@ -817,7 +817,7 @@ public abstract class SpeedometerKt {
         }
         n91 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new OdometerContent(distance, size, color, usedModifier, topPadding, callback, changed);
+            scopeUpdate.d = new OdometerContent(distance, size, color, usedModifier, extraLeadingWidth, callback, changed);
         }
     }
 
@@ -825,7 +825,7 @@ public abstract class SpeedometerKt {
      * A single line of text in the default font family (r70.b). The second parameter goes to
      * mr1.b's size slot and the third to its color slot.
      */
-    public static final void UnitLabel(String text, long color, long outlineColor, k90 composer, int changed) {
+    public static final void UnitLabel(String text, long fontSize, long textColor, k90 composer, int changed) {
         composer.W(-2073718831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -834,15 +834,15 @@ public abstract class SpeedometerKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(color) ? 32 : 16;
+            dirty |= composer.e(fontSize) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(outlineColor) ? 256 : 128;
+            dirty |= composer.e(textColor) ? 256 : 128;
         }
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             // The masks route text and the third parameter in place, and shift the second
             // parameter's bits to 0xe000.
-            mr1.b(text, null, outlineColor, color, null, r70.b, 0L, null, 0L, 0, false, 1, 0, null, composer,
+            mr1.b(text, null, textColor, fontSize, null, r70.b, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     dirty & 0x38e | dirty << 9 & 0xe000, 24576, 245610);
         } else {
             composer.Q();
@@ -850,22 +850,22 @@ public abstract class SpeedometerKt {
         n91 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
             // GpsContent is shared, and kind 1 makes it restart UnitLabel.
-            scopeUpdate.d = new GpsContent(text, color, outlineColor, changed, 1);
+            scopeUpdate.d = new GpsContent(text, fontSize, textColor, changed, 1);
         }
     }
 
     /**
      * A menu icon of fixed size 18.9. DashboardContent adds the same 18.9 to the Odometer spacer.
      */
-    public static final void MenuIcon(boolean isRu, k90 composer, int changed) {
+    public static final void MenuIcon(boolean counting, k90 composer, int changed) {
         composer.W(-603414140);
-        int dirty = (composer.g(isRu) ? 4 : 2) | changed;
+        int dirty = (composer.g(counting) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             eu0 sizedModifier = vj1.f(bu0.a, 18.9F);
             boolean flagChanged = (dirty & 0xe) == 4;
             Object drawBlock = composer.K();
             if (flagChanged || drawBlock == lp.a) {
-                drawBlock = new TintImageContainer(0, isRu);
+                drawBlock = new TintImageContainer(0, counting);
                 composer.f0(drawBlock);
             }
             ai.a(lu.o(sizedModifier, (Function1) drawBlock), composer, 0);
@@ -874,23 +874,23 @@ public abstract class SpeedometerKt {
         }
         n91 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new IconContent(changed, isRu);
+            scopeUpdate.d = new IconContent(changed, counting);
         }
     }
 
     /**
-     * Signal bars drawn at 1.25 times bitmapSize wide by bitmapSize tall.
+     * Signal bars drawn at 1.25 times height wide by height tall.
      */
-    public static final void Spacer(int index, float bitmapSize, long color, k90 composer, int changed) {
+    public static final void Spacer(int level, float height, long color, k90 composer, int changed) {
         composer.W(330536773);
-        int dirty = (composer.d(index) ? 4 : 2) | changed | (composer.c(bitmapSize) ? 32 : 16) | (composer.e(color) ? 256 : 128);
+        int dirty = (composer.d(level) ? 4 : 2) | changed | (composer.c(height) ? 32 : 16) | (composer.e(color) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            eu0 canvasModifier = vj1.g(bu0.a, 1.25F * bitmapSize, bitmapSize);
-            // The draw block depends only on index and color. A size change reuses it.
+            eu0 canvasModifier = vj1.g(bu0.a, 1.25F * height, height);
+            // The draw block depends only on level and color. A size change reuses it.
             boolean inputsChanged = ((dirty & 0xe) == 4) | ((dirty & 0x380) == 256);
             Object drawBlock = composer.K();
             if (inputsChanged || drawBlock == lp.a) {
-                drawBlock = new ComposeLambdaHolder(color, index);
+                drawBlock = new ComposeLambdaHolder(color, level);
                 composer.f0(drawBlock);
             }
             gt0.d(0, (Function1) drawBlock, composer, canvasModifier);
@@ -899,91 +899,91 @@ public abstract class SpeedometerKt {
         }
         n91 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SpacerContent(index, bitmapSize, color, changed);
+            scopeUpdate.d = new SpacerContent(level, height, color, changed);
         }
     }
 
     /**
      * The speed text, rounded and drawn with the km/h unit through a text measurer.
      */
-    public static final void SpeedText(float useFiveStarTheme, boolean usernameFontSizePx, int networkScheduler,
-            eu0 playable, k90 composer, int changed) {
+    public static final void SpeedText(float speed, boolean overLimit, int maxWidthPx,
+            eu0 modifier, k90 composer, int changed) {
         composer.W(1452132346);
-        int dirty = changed | (composer.c(useFiveStarTheme) ? 4 : 2) | (composer.g(usernameFontSizePx) ? 32 : 16)
-                | (composer.d(networkScheduler) ? 256 : 128) | 0xc00;
+        int dirty = changed | (composer.c(speed) ? 4 : 2) | (composer.g(overLimit) ? 32 : 16)
+                | (composer.d(maxWidthPx) ? 256 : 128) | 0xc00;
         eu0 usedModifier;
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            int roundedSpeed = gt0.H(useFiveStarTheme);
+            int roundedSpeed = gt0.H(speed);
             // A negative rounded speed shows as 0.
             String speedText = String.valueOf(roundedSpeed >= 0 ? roundedSpeed : 0);
             String kmhUnit = l21.s(R.string.car_unit_kmh, composer);
-            long speedColor = usernameFontSizePx ? f31.b : f31.a;
+            long speedColor = overLimit ? f31.b : f31.a;
             sr1 textMeasurer = d21.i(composer);
             float fontScale = ((dw) composer.j(bq.h)).n();
             // The scale value is raised to at least 0.5 before it is handed to the text span.
             float clampedScale = fontScale < 0.5F ? 0.5F : fontScale;
             ro content = ph0.t(1420404452,
-                    new SpeedTextSpan(clampedScale, speedColor, textMeasurer, speedText, kmhUnit, networkScheduler), composer);
+                    new SpeedTextSpan(clampedScale, speedColor, textMeasurer, speedText, kmhUnit, maxWidthPx), composer);
             bu0 modifierCompanion = bu0.a;
             ws0.b(modifierCompanion, null, content, composer, 3078);
             usedModifier = modifierCompanion;
         } else {
             composer.Q();
-            usedModifier = playable;
+            usedModifier = modifier;
         }
         n91 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SpeedContent(useFiveStarTheme, usernameFontSizePx, networkScheduler, usedModifier, changed);
+            scopeUpdate.d = new SpeedContent(speed, overLimit, maxWidthPx, usedModifier, changed);
         }
     }
 
     /**
-     * Centred cell used by the strip. Bit 1 of overlayTextRes defaults totalPrice to false, and
-     * bit 2 defaults onClickOverlay to null.
+     * Centred cell used by the strip. Bit 1 of defaults sets enabled to false, and
+     * bit 2 sets onClick to null.
      */
-    public static final void IconButton(boolean totalPrice, Function0 onClickOverlay, ro offerRepeatTitle, k90 composer,
-            int baseContentDefaultBottomPadding, int overlayTextRes) {
+    public static final void IconButton(boolean enabled, Function0 onClick, ro content, k90 composer,
+            int changed, int defaults) {
         composer.W(580068307);
         int dirty;
-        if ((baseContentDefaultBottomPadding & 6) == 0) {
-            dirty = (composer.f(vd1.a) ? 4 : 2) | baseContentDefaultBottomPadding;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(vd1.a) ? 4 : 2) | changed;
         } else {
-            dirty = baseContentDefaultBottomPadding;
+            dirty = changed;
         }
-        int enabledDefault = overlayTextRes & 1;
+        int enabledDefault = defaults & 1;
         if (enabledDefault != 0) {
             // A defaulted argument has both of its bits set, so it never counts as changed.
             dirty |= 0x30;
-        } else if ((baseContentDefaultBottomPadding & 0x30) == 0) {
-            dirty |= composer.g(totalPrice) ? 32 : 16;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.g(enabled) ? 32 : 16;
         }
-        int clickDefault = overlayTextRes & 2;
+        int clickDefault = defaults & 2;
         if (clickDefault != 0) {
             dirty |= 0x180;
-        } else if ((baseContentDefaultBottomPadding & 0x180) == 0) {
-            dirty |= composer.h(onClickOverlay) ? 256 : 128;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
         }
-        if ((baseContentDefaultBottomPadding & 0xc00) == 0) {
-            dirty |= composer.h(offerRepeatTitle) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(content) ? 2048 : 1024;
         }
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             // Defaults are applied only in the running branch, after the comparisons.
             if (enabledDefault != 0) {
-                totalPrice = false;
+                enabled = false;
             }
             if (clickDefault != 0) {
-                onClickOverlay = null;
+                onClick = null;
             }
             eu0 cellModifier = vd1.a(1.0F).c(vj1.b);
             eu0 modifierCompanion = bu0.a;
             // The click modifier is added only when a handler is given.
-            eu0 clickModifier = cellModifier.c(onClickOverlay != null ? ws0.h(modifierCompanion, onClickOverlay)
+            eu0 clickModifier = cellModifier.c(onClick != null ? ws0.h(modifierCompanion, onClick)
                     : modifierCompanion);
             // The draw block is rebuilt only when the enabled flag changed.
             boolean enabledChanged = (dirty & 0x70) == 32;
             Object drawBlock = composer.K();
             if (enabledChanged || drawBlock == lp.a) {
-                drawBlock = new TintImageContainer(1, totalPrice);
+                drawBlock = new TintImageContainer(1, enabled);
                 composer.f0(drawBlock);
             }
             eu0 boxModifier = lu.o(clickModifier, (Function1) drawBlock);
@@ -1005,15 +1005,15 @@ public abstract class SpeedometerKt {
             z51.g(composer);
             z51.i(la0.C, composer, boxMaterialized);
             // The content's bits are moved from 0x1c00 down to 0x70 for its own call.
-            offerRepeatTitle.c(fi.a, composer, Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
+            content.c(fi.a, composer, Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
             composer.p(true);
         } else {
             composer.Q();
         }
         n91 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ToggleContent(totalPrice, onClickOverlay, offerRepeatTitle, baseContentDefaultBottomPadding,
-                    overlayTextRes);
+            scopeUpdate.d = new ToggleContent(enabled, onClick, content, changed,
+                    defaults);
         }
     }
 
@@ -1041,39 +1041,39 @@ public abstract class SpeedometerKt {
      * Text with font weight n70.j and family r70.a. As in UnitLabel, the second parameter is the
      * size and the third is the color.
      */
-    public static final void TextLabel(String text, long color, long outlineColor, k90 composer, int $changed) {
+    public static final void TextLabel(String text, long fontSize, long textColor, k90 composer, int $changed) {
         composer.W(-634071115);
-        int dirty = $changed | (composer.f(text) ? 4 : 2) | (composer.e(color) ? 32 : 16) | (composer.e(outlineColor) ? 256 : 128);
+        int dirty = $changed | (composer.f(text) ? 4 : 2) | (composer.e(fontSize) ? 32 : 16) | (composer.e(textColor) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             p60 fontFamily = r70.a;
-            mr1.b(text, null, outlineColor, color, n70.j, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer,
+            mr1.b(text, null, textColor, fontSize, n70.j, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0x180000 | dirty & 0x380 | dirty << 9 & 0xe000, 24576, 245546);
         } else {
             composer.Q();
         }
         n91 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TextContent(text, color, outlineColor, $changed);
+            scopeUpdate.d = new TextContent(text, fontSize, textColor, $changed);
         }
     }
 
     /**
      * A top bar (optional back button, GPS, clock, speed-limit sign) above a centred odometer and
-     * menu row, all sized from abs.
+     * menu row, all sized from height.
      */
-    public static final void DashboardContent(DashUiState car, float abs, long x, Function0 product, Function0 offerTitles,
-            Function1 buttonLabelRepeat, k90 composer, int changed) {
+    public static final void DashboardContent(DashUiState car, float height, long color, Function0 onLimitClick, Function0 onBack,
+            Function1 onOdometerSize, k90 composer, int changed) {
         oe center = la0.l;
         composer.W(1078869137);
-        int dirty = changed | (composer.f(car) ? 4 : 2) | (composer.c(abs) ? 32 : 16) | (composer.e(x) ? 256 : 128)
-                | (composer.h(offerTitles) ? 16384 : 8192);
+        int dirty = changed | (composer.f(car) ? 4 : 2) | (composer.c(height) ? 32 : 16) | (composer.e(color) ? 256 : 128)
+                | (composer.h(onBack) ? 16384 : 8192);
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            // The icon and status font sizes are both 0.3 × abs. The top bar is abs tall with 0.45
-            // × abs padding.
-            float iconSize = 0.3F * abs;
+            // The icon and status font sizes are both 0.3 × height. The top bar is height tall with 0.45
+            // × height padding.
+            float iconSize = 0.3F * height;
             long statusFontSize = a31.q(4294967296L, iconSize);
             bu0 modifierCompanion = bu0.a;
-            eu0 topBarModifier = e5.J(vj1.c(vj1.b(modifierCompanion, 1.0F), abs), 0.45F * abs, 0.0F, 2);
+            eu0 topBarModifier = e5.J(vj1.c(vj1.b(modifierCompanion, 1.0F), height), 0.45F * height, 0.0F, 2);
             ot0 boxPolicy = ai.c(la0.h, false);
             int boxHash = Long.hashCode(composer.T);
             s41 boxLocals = composer.l();
@@ -1111,11 +1111,11 @@ public abstract class SpeedometerKt {
             z51.i(setLocals, composer, topRowLocals);
             r3.t(topRowHash, composer, setCompoundHash, composer);
             z51.i(setModifier, composer, topRowMaterialized);
-            // A back button is shown only when offerTitles is non-null. Each branch keeps its own
+            // A back button is shown only when onBack is non-null. Each branch keeps its own
             // V group.
-            if (offerTitles != null) {
+            if (onBack != null) {
                 composer.V(1929871164);
-                eu0 backModifier = ws0.h(ws0.i(vj1.f(modifierCompanion, 0.52F * abs), nd1.a), offerTitles);
+                eu0 backModifier = ws0.h(ws0.i(vj1.f(modifierCompanion, 0.52F * height), nd1.a), onBack);
                 ot0 backPolicy = ai.c(center, false);
                 int backHash = Long.hashCode(composer.T);
                 s41 backLocals = composer.l();
@@ -1140,15 +1140,15 @@ public abstract class SpeedometerKt {
                 composer.V(1930496775);
                 composer.p(false);
             }
-            // Parameter positions line up, so car and x bits pass through unshifted. mp is masked
+            // Parameter positions line up, so car and color bits pass through unshifted. mp is masked
             // out because statusFontSize is derived here.
-            GpsStatus(car, statusFontSize, x, composer, dirty & 0x38e);
+            GpsStatus(car, statusFontSize, color, composer, dirty & 0x38e);
             j41.b(composer, vj1.i(modifierCompanion, fs1.c(statusFontSize) * 0.9F));
             ClockText(statusFontSize, composer, 0);
             j41.b(composer, new jl0(1.0F, true));
-            // The 0x1f80 mask passes x into the sign's color slot, plus product's bits from
+            // The 0x1f80 mask passes color into the sign's color slot, plus onLimitClick's bits from
             // changed.
-            SpeedLimitSign(car.speedLimit, statusFontSize, x, product, composer, dirty & 0x1f80);
+            SpeedLimitSign(car.speedLimit, statusFontSize, color, onLimitClick, composer, dirty & 0x1f80);
             composer.p(true);
             eu0 bottomModifier = fi.a.a(modifierCompanion, center);
             ud1 bottomRowPolicy = td1.a(startArrangement, centerVertically, composer, 48);
@@ -1166,10 +1166,10 @@ public abstract class SpeedometerKt {
             r3.t(bottomRowHash, composer, setCompoundHash, composer);
             z51.i(setModifier, composer, bottomRowMaterialized);
             double distance = car.distanceKm;
-            float menuGap = abs * 0.12F;
-            // The mask passes abs, x and buttonLabelRepeat into Odometer's size, color and
+            float menuGap = height * 0.12F;
+            // The mask passes height, color and onOdometerSize into Odometer's size, color and
             // callback slots.
-            Odometer(distance, abs, x, null, 18.9F + menuGap, buttonLabelRepeat, composer, dirty & 0x703f0);
+            Odometer(distance, height, color, null, 18.9F + menuGap, onOdometerSize, composer, dirty & 0x703f0);
             j41.b(composer, vj1.i(modifierCompanion, menuGap));
             MenuIcon(car.isRu(), composer, 0);
             composer.p(true);
@@ -1179,7 +1179,7 @@ public abstract class SpeedometerKt {
         }
         n91 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DashboardState(car, abs, x, product, offerTitles, buttonLabelRepeat, changed);
+            scopeUpdate.d = new DashboardState(car, height, color, onLimitClick, onBack, onOdometerSize, changed);
         }
     }
 }

@@ -528,11 +528,11 @@ public final class SwitchFunction implements Function1 {
                 return drawResult;
             }
             case 12: {
-                BaseNode settings = (BaseNode) arg;
+                BaseNode bringIntoViewNode = (BaseNode) arg;
                 Bounds bounds = (Bounds) input;
-                // Launches only while settings are attached.
-                if (settings.attached) {
-                    Coroutines.launch(settings.scope(), null, null, new BringIntoViewBlock(settings, bounds, null, 2), 3);
+                // Launches only while bringIntoViewNode is attached.
+                if (bringIntoViewNode.attached) {
+                    Coroutines.launch(bringIntoViewNode.scope(), null, null, new BringIntoViewBlock(bringIntoViewNode, bounds, null, 2), 3);
                 }
                 return done;
             }
@@ -623,22 +623,22 @@ public final class SwitchFunction implements Function1 {
                 return done;
             }
             case 21: {
-                LayerNode imePositioner = (LayerNode) arg;
-                PaintScope drawWithContent = (PaintScope) input;
-                DrawCanvas canvas = drawWithContent.drawContext().canvas();
-                LayerDrawer drawer = imePositioner.drawer;
+                LayerNode layerNode = (LayerNode) arg;
+                PaintScope contentDrawScope = (PaintScope) input;
+                DrawCanvas canvas = contentDrawScope.drawContext().canvas();
+                LayerDrawer drawer = layerNode.drawer;
                 if (drawer != null) {
                     // Drawn only when a drawer is set; otherwise nothing is drawn.
-                    drawer.draw(canvas, (GraphicsLayerRef) drawWithContent.drawContext().layer);
+                    drawer.draw(canvas, (GraphicsLayerRef) contentDrawScope.drawContext().layer);
                 }
                 return done;
             }
             case 22: {
-                FocusNode focusProperties = (FocusNode) arg;
+                FocusNode focusNode = (FocusNode) arg;
                 StateChange change = (StateChange) input;
                 // Properties are applied before the listener sees the change.
-                focusProperties.apply(change);
-                Function1 listener = focusProperties.listener;
+                focusNode.apply(change);
+                Function1 listener = focusNode.listener;
                 if (listener != null) {
                     listener.invoke(change);
                 }

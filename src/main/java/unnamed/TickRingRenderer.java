@@ -49,9 +49,9 @@ public final class TickRingRenderer implements Function1 {
         float innerRadius = drawScope.toPx(radius);
 
         // Sektor: 158° start, 224° sweep
-        float paddingPx = drawScope.toPx(9f);
-        // paddingPx is both the track stroke width and the base for tick lengths.
-        StrokeStyle withGlow = new StrokeStyle(paddingPx,
+        float trackWidthPx = drawScope.toPx(9f);
+        // trackWidthPx is both the track stroke width and the base for tick lengths.
+        StrokeStyle trackStroke = new StrokeStyle(trackWidthPx,
                 0f, 0, 0, 0x1A);
 
         float cx = Float.intBitsToFloat((int) (origin >> 32));
@@ -67,7 +67,7 @@ public final class TickRingRenderer implements Function1 {
 
         // 1) Guide track
         drawScope.drawArc(((ColorValue) Palette.trackColor.getValue()).value,
-                158f, 224f, tl, size, withGlow);
+                158f, 224f, tl, size, trackStroke);
 
         // 2) Outer guide arc
         float ringOuter = drawScope.toPx(labelRadius);
@@ -138,7 +138,7 @@ public final class TickRingRenderer implements Function1 {
                     // ArithmeticException. Major ticks are longer and thicker.
                     boolean isMajor = counter % majorTickInterval == 0;
                     float factor = isMajor ? 0.46f : 0.22f;
-                    float tickLen = factor * paddingPx;
+                    float tickLen = factor * trackWidthPx;
                     long tickColor = ((ColorValue) Palette.tickColor.getValue()).value;
 
                     // Each tick straddles the ring radius, extending tickLen inward and outward.
@@ -149,8 +149,8 @@ public final class TickRingRenderer implements Function1 {
                     long outer = (long) Float.floatToRawIntBits(cx + (float) (Math.cos(rad) * outerRaw)) << 32 |
                             (Float.floatToRawIntBits(cy + (float) (Math.sin(rad) * outerRaw)) & 0xFFFFFFFFL);
 
-                    float sw = isMajor ? drawScope.toPx(1.4f) : drawScope.toPx(0.9f);
-                    DrawingScope.drawTick(drawScope, tickColor, inner, outer, sw, 480);
+                    float tickStrokeWidth = isMajor ? drawScope.toPx(1.4f) : drawScope.toPx(0.9f);
+                    DrawingScope.drawTick(drawScope, tickColor, inner, outer, tickStrokeWidth, 480);
 
                     if (counter == lastTick) break;
                     counter += step;
@@ -159,7 +159,7 @@ public final class TickRingRenderer implements Function1 {
 
             // The gradient outline arc sits on the track's outer edge, pushed out by half its own
             // stroke width.
-            float g1Mid = paddingPx / 2f + innerRadius;
+            float g1Mid = trackWidthPx / 2f + innerRadius;
             float g1Rad = drawScope.toPx(1.5f) / 2f + g1Mid;
             List g1Colors = ArraysKt.toList(
                     new ColorValue[]{new ColorValue(RideCards.colorAmber2), new ColorValue(RideCards.colorChalk),

@@ -139,17 +139,17 @@ public final class TickScale implements ScopedContent {
             boolean listChanged = composer.changedInstance(list);
             float indicatorDp = indicatorSize.value;
             boolean sizeChanged = listChanged | composer.changed(indicatorDp);
-            float tickLength = this.tickLength;
-            boolean lengthChanged = sizeChanged | composer.changed(tickLength);
-            float tickSpacing = this.tickSpacing;
-            boolean colorChanged = lengthChanged | composer.changed(tickSpacing) | composer.changed(color);
-            long trackColor = this.trackColor;
-            boolean anyChanged = colorChanged | composer.changed(trackColor);
+            float frameInset = this.tickLength;
+            boolean lengthChanged = sizeChanged | composer.changed(frameInset);
+            float needleAngle = this.tickSpacing;
+            boolean colorChanged = lengthChanged | composer.changed(needleAngle) | composer.changed(color);
+            long needleColor = this.trackColor;
+            boolean anyChanged = colorChanged | composer.changed(needleColor);
             Object remembered = composer.rememberedValue();
             // The draw lambda is rebuilt only when an input changed or nothing was stored yet;
             // otherwise the stored instance is reused.
             if (anyChanged || remembered == ComposerConstants.EMPTY) {
-                remembered = new CompassDialDrawer(list, indicatorDp, tickLength, tickSpacing, color, trackColor);
+                remembered = new CompassDialDrawer(list, indicatorDp, frameInset, needleAngle, color, needleColor);
                 composer.updateRememberedValue(remembered);
             }
             Widgets.canvas(6, (Function1) remembered, composer, fillMaxSize);
