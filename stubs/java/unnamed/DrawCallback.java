@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function0;
 
 public class DrawCallback implements Function0 {
     final int kind;
-    final PainterNode node;
+    final BackgroundNode node;
     final DrawScope scope;
-    public DrawCallback(int kind, PainterNode node, DrawScope scope) {
+    public DrawCallback(int kind, BackgroundNode node, DrawScope scope) {
         this.kind = kind;
         this.node = node;
         this.scope = scope;
     }
     public Object invoke() {
-        node.pendingOutline = Shapes.outline(node.painter, scope.getSize(), scope.getDensity());
+        node.pendingOutline = Shapes.outline(node.shape, scope.getSize(), scope.getDensity());
         return Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public class Mod implements UiModifier, FillModifier, FillElement, b40, EmptyMod
     }
 
     public static final class Background extends Mod {
-        final PainterNode node;
-        public Background(long color, Object shape) { node = (PainterNode) new sd(color, null, shape instanceof ui1 ? (ui1) shape : Shapes.RECT, 2).d(); }
+        final BackgroundNode node;
+        public Background(long color, Object shape) { node = (BackgroundNode) new BackgroundElement(color, null, shape instanceof ui1 ? (ui1) shape : Shapes.RECT, 2).d(); }
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SemanticsModifier {
-    void SEInfo(SemanticsPropertyReceiver receiver);
+    void applySemantics(SemanticsPropertyReceiver receiver);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's stringResource and mutableStateOf, and the Outline base PainterNode draws.
+// Stand-in for Compose's stringResource and mutableStateOf, and the Outline base BackgroundNode draws.
 package unnamed;
 
 public class StringResources {

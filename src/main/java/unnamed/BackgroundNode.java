@@ -4,22 +4,22 @@ import java.util.Objects;
 
 /**
  * Draws a background colour and an optional image into an outline that is cached per size, layout
- * direction and painter.
+ * direction and shape.
  */
-public final class PainterNode extends ModifierNode
+public final class BackgroundNode extends ModifierNode
         implements DrawModifier, CacheModifier, SemanticsModifier {
     public long cachedSize;
-    public Painter cachedPainter;
+    public Painter cachedShape;
     public LayoutDirection cachedLayoutDirection;
-    public Painter painter;
+    public Painter shape;
     public StringResources cachedOutline;
-    public long paintJob;
+    public long color;
     public StringResources pendingOutline;
-    public float paintRequest;
-    public Brush response;
+    public float alpha;
+    public Brush brush;
 
     /**
-     * Clearing the cached size, direction, painter and outline makes the next draw rebuild the
+     * Clearing the cached size, direction, shape and outline makes the next draw rebuild the
      * outline.
      */
     @Override
@@ -27,7 +27,7 @@ public final class PainterNode extends ModifierNode
         cachedSize = 9205357640488583168L; // Float.NaN in both halves
         cachedLayoutDirection = null;
         cachedOutline = null;
-        cachedPainter = null;
+        cachedShape = null;
         ObjectsUtilsKt.invalidate(this);
     }
 
@@ -38,25 +38,25 @@ public final class PainterNode extends ModifierNode
     }
 
     @Override
-    public final void SEInfo(SemanticsPropertyReceiver semanticsPropertyReceiver) {
-        SemanticsModifierCore.applyTo(semanticsPropertyReceiver, painter);
+    public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
+        SemanticsModifierCore.applyTo(semanticsPropertyReceiver, shape);
     }
 
     @Override
     public final void draw(DrawScope drawScope) {
         DrawContext drawContext = drawScope.drawContext;
         
-        // With the empty painter no outline is built; the colour and image are drawn over the
+        // With the empty shape no outline is built; the colour and image are drawn over the
         // whole area.
-        if (painter == BorderModifier.EMPTY_PAINTER) {
+        if (shape == BorderModifier.EMPTY_PAINTER) {
             // An unspecified colour means no background is drawn.
-            if (!ColorKt.equal(paintJob, Color.UNSPECIFIED)) {
-                DrawContext.drawRect$default(drawScope, paintJob, 0L, 0L, 126);
+            if (!ColorKt.equal(color, Color.UNSPECIFIED)) {
+                DrawContext.drawRect$default(drawScope, color, 0L, 0L, 126);
             }
             
-            Brush response = this.response;
-            if (response != null) {
-                DrawContext.drawImage$default(drawScope, response, 0L, 0L, paintRequest, null, 118);
+            Brush brush = this.brush;
+            if (brush != null) {
+                DrawContext.drawImage$default(drawScope, brush, 0L, 0L, alpha, null, 118);
             }
         } else {
             DrawDefaults drawStyle = DrawDefaults.DEFAULT_PAINT;
@@ -65,7 +65,7 @@ public final class PainterNode extends ModifierNode
             // The cached outline is reused only when all three inputs match the previous draw.
             boolean unchanged = SizeKt.equalSize(drawContext.size(), cachedSize) &&
                     drawScope.getLayoutDirection() == cachedLayoutDirection &&
-                    ObjectsUtilsKt.equal(cachedPainter, painter);
+                    ObjectsUtilsKt.equal(cachedShape, shape);
             
             if (unchanged) {
                 outline = cachedOutline;
@@ -82,12 +82,12 @@ public final class PainterNode extends ModifierNode
             cachedOutline = outline;
             cachedSize = drawContext.size();
             cachedLayoutDirection = drawScope.getLayoutDirection();
-            cachedPainter = painter;
+            cachedShape = shape;
             
             Objects.requireNonNull(outline);
             
-            if (!ColorKt.equal(paintJob, Color.UNSPECIFIED)) {
-                long backgroundColor = paintJob;
+            if (!ColorKt.equal(color, Color.UNSPECIFIED)) {
+                long backgroundColor = color;
                 
                 if (outline instanceof WrappedKey) {
                     PlaceholderRect wrapper = ((WrappedKey) outline).key;
@@ -138,10 +138,10 @@ public final class PainterNode extends ModifierNode
             }
             
             // The image pass repeats the background's shape dispatch, with alpha taken from
-            // paintRequest.
-            Brush contentImage = response;
+            // alpha.
+            Brush contentImage = brush;
             if (contentImage != null) {
-                float alphaValue = paintRequest;
+                float alphaValue = alpha;
                 
                 if (outline instanceof WrappedKey) {
                     PlaceholderRect wrapper = ((WrappedKey) outline).key;
