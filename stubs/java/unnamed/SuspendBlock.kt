@@ -3,6 +3,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class SuspendBlock(@JvmField val arity: Int, completion: Continuation<Any?>?) : Resumable {
     @JvmField val completion: Resumable? = Resumable.of(completion)
@@ -20,7 +21,7 @@ abstract class SuspendBlock(@JvmField val arity: Int, completion: Continuation<A
         var raw: Any? = result.exceptionOrNull()?.let { ResultChecks.failure(it) } ?: result.getOrNull()
         while (true) {
             val outcome = try {
-                current.invokeSuspend(raw).also { if (it === SuspendState.COROUTINE_SUSPENDED) return }
+                current.invokeSuspend(raw).also { if (it === COROUTINE_SUSPENDED) return }
             } catch (thrown: Throwable) {
                 ResultChecks.failure(thrown)
             }

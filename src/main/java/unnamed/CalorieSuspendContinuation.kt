@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Mode 0 animates the y animator and mode 1 the x animator to value. Mode 2 runs the config's
  * offset action with a vertical amount of value and returns the y part of the result.
@@ -53,7 +55,7 @@ class CalorieSuspendContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
         when (mode) {
             0, 1 -> {
                 val animations = data as OffsetAnimations
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -78,7 +80,7 @@ class CalorieSuspendContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val scroller = data as ConfigScroller
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val returned: Any?
                 if (label != 0) {
                     if (label != 1) {

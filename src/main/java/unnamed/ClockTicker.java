@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalTime;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /** Keeps the header clock (HH:mm) current, checking every second while it is shown. */
@@ -32,7 +33,7 @@ public final class ClockTicker extends SuspendBlock implements Function2 {
             LocalTime now = LocalTime.now();
             clock.setValue(String.format("%02d:%02d", now.getHour(), now.getMinute()));
             label = 1;
-        } while (Delays.delay(1000L, this) != SuspendState.COROUTINE_SUSPENDED);
-        return SuspendState.COROUTINE_SUSPENDED;
+        } while (Delays.delay(1000L, this) != IntrinsicsKt.getCOROUTINE_SUSPENDED());
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Mode 0 awaits awaitAndRead for the packed offset given to invoke. Mode 1 scrolls by time at
  * UserInput priority. Modes 2 and 3 dispatch time with the flag set to true or false.
@@ -60,7 +62,7 @@ class DelayedCallContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
         var result: Any? = Unit
         when (mode) {
             0 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var returned: Any? = outcome
                 if (label != 0) {
                     if (label == 1) {
@@ -83,7 +85,7 @@ class DelayedCallContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 return returned
             }
             1 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(outcome)
@@ -105,7 +107,7 @@ class DelayedCallContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 return result
             }
             2 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(outcome)
@@ -126,7 +128,7 @@ class DelayedCallContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 return result
             }
             else -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(outcome)

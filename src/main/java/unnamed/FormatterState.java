@@ -5,6 +5,7 @@ import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -38,7 +39,7 @@ public final class FormatterState extends SuspendBlock implements Function2 {
         label = 1;
         do {
             ((nw0) state).setValue(LocalTime.now().format(formatter));
-        } while (Delays.delay(1000L, this) != SuspendState.COROUTINE_SUSPENDED);
-        return SuspendState.COROUTINE_SUSPENDED;
+        } while (Delays.delay(1000L, this) != IntrinsicsKt.getCOROUTINE_SUSPENDED());
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

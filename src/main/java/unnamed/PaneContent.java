@@ -142,7 +142,7 @@ public final class PaneContent implements Function2 {
     void toggle(k90 c, boolean on, long accent, int opcode, String name) {
         long off = e5.d(4281084974L);
         tp1.a(on, (Function1) value -> setting(opcode, name, value), null, true,
-                new qp1(bn.c, accent, accent, 0, f31.e, off, f31.e, 0, 0, 0, 0, 0, 0, 0, 0, 0), c, 0, 0);
+                new qp1(bn.c, accent, accent, 0, DashColors.muted, off, DashColors.muted, 0, 0, 0, 0, 0, 0, 0, 0, 0), c, 0, 0);
     }
 
     static void chip(k90 c, String label, boolean selected, long accent, Function0 onClick) {

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.ProduceKt;
@@ -75,8 +76,8 @@ public final class PermissionFlowBlock extends SuspendBlock implements Function2
                     return Unit.INSTANCE;
                 };
             }
-            if (ProduceKt.awaitClose(producer, unregister, this) == SuspendState.COROUTINE_SUSPENDED) {
-                return SuspendState.COROUTINE_SUSPENDED;
+            if (ProduceKt.awaitClose(producer, unregister, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         } else if (label == 1) {
             ResultChecks.throwOnFailure(outcome);

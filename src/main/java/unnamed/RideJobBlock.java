@@ -5,6 +5,7 @@ import com.frail.speedometer3.RideUiState;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -40,7 +41,7 @@ public final class RideJobBlock extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label > 1) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine");
             return null;

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.frail.speedometer3.RideUiState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.roundToInt
 
 /**
@@ -29,7 +30,7 @@ class RideTickerContinuation(
         when (mode) {
             0 -> {
                 val state = owner.uiState
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -112,7 +113,7 @@ class RideTickerContinuation(
                 return suspended
             }
             1 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(outcome)
@@ -133,7 +134,7 @@ class RideTickerContinuation(
                 return result
             }
             else -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(outcome)

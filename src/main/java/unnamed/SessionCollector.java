@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -44,10 +45,10 @@ public final class SessionCollector extends SuspendBlock implements Function2 {
             tick();
         }
         label = 1;
-        while (Delays.delay(1000L, this) != SuspendState.COROUTINE_SUSPENDED) {
+        while (Delays.delay(1000L, this) != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             tick();
         }
-        return SuspendState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     private void tick() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Mode 0 animates the holder's animatable to amount using spec. Mode 1 runs frame callbacks until
  * the scope stops being active. subject holds the holder in mode 0 and the scope in mode 1.
@@ -46,7 +48,7 @@ class SpeedSamplingContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
         var result: Any? = Unit
         when (mode) {
             0 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(outcome)
@@ -67,7 +69,7 @@ class SpeedSamplingContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 return result
             }
             else -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val scale: Float
                 val scope: TaskScope
                 if (label != 0) {

@@ -32,10 +32,10 @@ public abstract class SpeedometerKt {
     public static final long accentColor = e5.d(4281714521L);
     // Color stops of the gradient used for panel borders
     public static final Pair[] gradientStops = {
-            new Pair(0.0F, new bn(f31.a(e5.d(4293323244L)))),
-            new Pair(0.3F, new bn(f31.a(e5.d(4290034368L)))),
-            new Pair(0.55F, new bn(f31.a(e5.d(4291547607L)))),
-            new Pair(1.0F, new bn(f31.a(e5.d(4284112998L))))};
+            new Pair(0.0F, new bn(DashColors.color(e5.d(4293323244L)))),
+            new Pair(0.3F, new bn(DashColors.color(e5.d(4290034368L)))),
+            new Pair(0.55F, new bn(DashColors.color(e5.d(4291547607L)))),
+            new Pair(1.0F, new bn(DashColors.color(e5.d(4284112998L))))};
     /**
      * Built once at class load and shared by the ClockText and Odometer borders. The copy passes
      * the stops as a fresh varargs array.
@@ -408,7 +408,7 @@ public abstract class SpeedometerKt {
                 composer.f0(lifecycleEffect);
             }
             og0.b(lifecycleOwner, (Function1) lifecycleEffect, composer);
-            long primaryColor = f31.a;
+            long primaryColor = DashColors.speed;
             Resources resources = (Resources) composer.j(f5.c);
             Object cachedValue = composer.K();
             if (cachedValue == empty) {
@@ -441,7 +441,7 @@ public abstract class SpeedometerKt {
             }
             qi1 tileBrush = (qi1) cachedBrush;
             long backgroundColor = bn.b;
-            ft0.b(in.a(primaryColor, backgroundColor, backgroundColor, e5.d(4280032286L), bn.c, e5.d(4281084974L), f31.e,
+            ft0.b(in.a(primaryColor, backgroundColor, backgroundColor, e5.d(4280032286L), bn.c, e5.d(4281084974L), DashColors.muted,
                     -499716), null, null,
                     ph0.t(152014817, new PaneContent(tileBrush, state, context, primaryColor, onBack, uiState, menuOpen,
                             odometerWidth, limitOpen), composer), composer, 3072);
@@ -476,7 +476,7 @@ public abstract class SpeedometerKt {
             boolean gpsFix = state.gpsFix;
             // Three states: enabled with a fix, enabled without a fix, and off. A fix while GPS is
             // disabled counts as off.
-            long dotColor = gpsEnabled && gpsFix ? e5.d(4281714521L) : gpsEnabled ? f31.e : bn.b(f31.e, 0.5F);
+            long dotColor = gpsEnabled && gpsFix ? e5.d(4281714521L) : gpsEnabled ? DashColors.muted : bn.b(DashColors.muted, 0.5F);
             // The text color is color itself with a fix. Otherwise it is color passed through bn.b with
             // 0.65 when searching and 0.45 when off.
             long textColor = gpsEnabled && gpsFix ? color : gpsEnabled ? bn.b(color, 0.65F) : bn.b(color, 0.45F);
@@ -607,8 +607,8 @@ public abstract class SpeedometerKt {
             md1 circle = nd1.a;
             eu0 clippedModifier = ws0.i(sizedModifier, circle);
             // The circle clip comes before the 1.5-wide border and the click handler. Without a
-            // limit, both the border and the number use f31.e instead of color.
-            eu0 clickableModifier = ws0.h(qh0.l(1.5F, limitKmh != null ? color : f31.e, clippedModifier, circle),
+            // limit, both the border and the number use DashColors.muted instead of color.
+            eu0 clickableModifier = ws0.h(qh0.l(1.5F, limitKmh != null ? color : DashColors.muted, clippedModifier, circle),
                     onClick);
             // The semantics block is rebuilt only when the title text changes.
             boolean titleChanged = composer.f(title);
@@ -639,7 +639,7 @@ public abstract class SpeedometerKt {
             long numberFontSize = a31.q(0xff00000000L & fontSize,
                     fs1.c(fontSize) * 0.72F);
             n70 fontWeight = n70.m;
-            mr1.b(number, null, limitKmh != null ? color : f31.e, numberFontSize, fontWeight, null, 0L, null, 0L, 0,
+            mr1.b(number, null, limitKmh != null ? color : DashColors.muted, numberFontSize, fontWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1572864, 0, 262058);
             composer.p(true);
         } else {
@@ -917,7 +917,7 @@ public abstract class SpeedometerKt {
             // A negative rounded speed shows as 0.
             String speedText = String.valueOf(roundedSpeed >= 0 ? roundedSpeed : 0);
             String kmhUnit = l21.s(R.string.car_unit_kmh, composer);
-            long speedColor = overLimit ? f31.b : f31.a;
+            long speedColor = overLimit ? DashColors.overLimit : DashColors.speed;
             sr1 textMeasurer = d21.i(composer);
             float fontScale = ((dw) composer.j(bq.h)).n();
             // The scale value is raised to at least 0.5 before it is handed to the text span.
@@ -1131,7 +1131,7 @@ public abstract class SpeedometerKt {
                 r3.t(backHash, composer, setCompoundHash, composer);
                 z51.i(setModifier, composer, backMaterialized);
                 pe0 backIcon = gt0.v();
-                long iconTint = f31.e;
+                long iconTint = DashColors.muted;
                 le0.a(backIcon, null, vj1.f(modifierCompanion, iconSize), iconTint, composer, 48);
                 composer.p(true);
                 j41.b(composer, vj1.i(modifierCompanion, fs1.c(statusFontSize) * 0.7F));

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs IndexedMutation for index on the holder's state, at Default priority.
  */
@@ -22,7 +24,7 @@ class StreamWriterSuspend(
     }
 
     override fun invokeSuspend(outcome: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         if (label != 0) {
             if (label == 1) {

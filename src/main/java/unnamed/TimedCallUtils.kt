@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Shared default instances, created once when TimedCallUtils is first used.
  */
@@ -21,7 +23,7 @@ object TimedCallUtils {
             frame = AwaitAndReadFrame(continuation)
         }
         val outcome = frame.result
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val ref: ValueRef
         val controller: ScrollController
         if (frame.label != 0) {

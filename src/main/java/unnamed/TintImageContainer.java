@@ -21,7 +21,7 @@ public final class TintImageContainer implements Function1 {
     public final Object invoke(Object scope) {
         DrawScope d = (DrawScope) scope;
         if (kind == 0) {
-            Paint paint = DrawScope.paint(flag ? SpeedometerKt.accentColor : f31.e, null, 1f);
+            Paint paint = DrawScope.paint(flag ? SpeedometerKt.accentColor : DashColors.muted, null, 1f);
             if (!flag) {
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth(1.5f * d.density);
@@ -33,7 +33,7 @@ public final class TintImageContainer implements Function1 {
             }
         } else {
             d.canvas.drawRoundRect(0, 0, d.w, d.h, d.h / 2, d.h / 2,
-                    DrawScope.paint(flag ? SpeedometerKt.accentColor : bn.b(f31.e, 0.35F), null, 1f));
+                    DrawScope.paint(flag ? SpeedometerKt.accentColor : bn.b(DashColors.muted, 0.35F), null, 1f));
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
@@ -380,7 +381,7 @@ public class LibraryTest {
                     return result;
                 }
                 new Thread(() -> frame.resumeWith(result)).start();
-                return SuspendState.COROUTINE_SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         };
         ScrollNode node = new ScrollNode(controller);
@@ -428,7 +429,7 @@ public class LibraryTest {
         assertEquals(Long.valueOf(Float.floatToRawIntBits(12f)), asked.get(asked.size() - 1));
         config.entries.put(ActionKeys.offsetAction, (Function2) (offset, c) -> {
             new Thread(() -> ((Continuation) c).resumeWith(new PackedOffset(Float.floatToRawIntBits(-3f)))).start();
-            return SuspendState.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         });
         assertEquals(-3f, (Float) run((s, c) -> scroll.invoke(12, c)), 0f);
     }
@@ -459,7 +460,7 @@ public class LibraryTest {
             public Object scrollWithPriority(Priority priority, Function2<Object, Object, ?> block, Continuation<Object> frame) {
                 Object result = super.scrollWithPriority(priority, block, frame);
                 new Thread(() -> frame.resumeWith(result)).start();
-                return SuspendState.COROUTINE_SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         };
         assertSame(Unit.INSTANCE, run(new StreamWriterSuspend(new ListStateOwner(new ListStateHolder(later)), 3, new Box())));
