@@ -1,10 +1,7 @@
-// Stand-in for kotlin's roundToInt and the history placeholder icon.
+// Stand-in for the history placeholder icon.
 package unnamed;
 
 public final class MiscUtils {
-    public static int roundToInt(float v) {
-        return Math.round(v);
-    }
     public static VectorIcon primaryIcon() {
         return g22.x();
     }

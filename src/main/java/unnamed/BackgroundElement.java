@@ -51,7 +51,6 @@ final class BackgroundElement extends ju0 {
             return false;
         }
         long otherColor = element.color;
-        int ignored = bn.h;
         if (!yv1.a(this.color, otherColor)) {
             return false;
         }
@@ -60,7 +59,6 @@ final class BackgroundElement extends ju0 {
 
     @Override
     public final int hashCode() {
-        int ignored = bn.h;
         // The fixed 1.0 factor is hashed as a constant, so hashCode stays in step with equals.
         int hashCode = Long.hashCode(this.color) * 31;
         Brush brush = this.brush;

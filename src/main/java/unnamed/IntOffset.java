@@ -46,6 +46,6 @@ public class IntOffset {
     @Override
     public final String toString() {
         long j = this.packedValue;
-        return StringUtils.concat("(", (int) (j >> 32), ", ", (int) (j & 0xffffffffL), ")");
+        return "(" + (int) (j >> 32) + ", " + (int) (j & 0xffffffffL) + ")";
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.text.StringsKt;
 
 /**
  * Four rulers, one per edge. Kind 0 combines an array of other RectRulers; kind 1 is a named set
@@ -83,7 +84,7 @@ public final class RectRulers {
                     if (++count > 1) {
                         builder.append(", ");
                     }
-                    RulerFormat.appendRuler(builder, ruler, null);
+                    StringsKt.appendElement(builder, ruler, null);
                 }
                 builder.append(")");
                 return builder.toString();

@@ -31,6 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 // Composable UI of the speedometer: its colour palette, the settings screen and small widgets.
@@ -3394,7 +3395,7 @@ public abstract class RideCards extends RideWidgets {
             if ((Boolean) routeExpanded.getValue()) {
                 float speed = state.speed;
                 // Shown in miles when the imperial setting is on
-                speedLabel = String.valueOf(MiscUtils.roundToInt(
+                speedLabel = String.valueOf(MathKt.roundToInt(
                         ((Boolean) UnitPrefs.imperial.getValue()).booleanValue() ? (float) (speed / 1.609344) : speed));
             } else {
                 speedLabel = null;

@@ -25,14 +25,12 @@ public final class Shadow {
         }
         Shadow shadow = (Shadow) other;
         long otherColor = shadow.color;
-        int ignored = bn.h;
         // Color is compared through yv1.a, offset through pz0.b, and blur with ==.
         return yv1.a(this.color, otherColor) && pz0.b(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius;
     }
 
     @Override
     public final int hashCode() {
-        int ignored = bn.h;
         // Uses the same three fields as equals.
         return Float.hashCode(this.blurRadius) + r3.d(Long.hashCode(this.color) * 31, 31, this.offset);
     }

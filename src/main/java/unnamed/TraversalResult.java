@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Tells a traversal to go on, skip the current node's children, or stop.
  */
@@ -8,5 +11,5 @@ public enum TraversalResult {
     SkipSubtreeAndContinueTraversal,
     CancelTraversal;
 
-    private static final s20 $ENTRIES = new t20(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }
