@@ -1,11 +1,13 @@
 // Stand-in for MapLibre's AttributionClickListener: the map view and its attribution dialog manager.
 package unnamed;
 
+import org.maplibre.android.maps.AttributionDialogManager;
+
 public final class DialogHolder {
     public final Object target;
-    public final org.maplibre.android.maps.a dialogOwner;
+    public final AttributionDialogManager dialogOwner;
 
-    public DialogHolder(Object target, org.maplibre.android.maps.a dialogOwner) {
+    public DialogHolder(Object target, AttributionDialogManager dialogOwner) {
         this.target = target;
         this.dialogOwner = dialogOwner;
     }

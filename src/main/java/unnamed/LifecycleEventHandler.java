@@ -6,7 +6,11 @@ import android.net.ConnectivityManager;
 
 import java.util.Objects;
 
+import org.maplibre.android.maps.AttributionDialogManager;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.MapView;
 import org.maplibre.android.maps.renderer.MapRenderer;
+import org.maplibre.android.net.ConnectivityReceiver;
 import org.maplibre.android.storage.FileSource;
 
 // Helper class for lifecycle observer
@@ -50,13 +54,13 @@ public final class LifecycleEventHandler implements LifecycleObserver {
     private void handleMapLibreLifecycleEvent(LifecycleEvent event, MutableState mapViewState) {
         switch (event) {
             case ON_START:
-                org.maplibre.android.maps.j mapView = (org.maplibre.android.maps.j) mapViewState.getValue();
+                MapView mapView = (MapView) mapViewState.getValue();
                 if (mapView != null) {
                     // The flag makes start and stop pair up: it is set here and cleared in
                     // ON_STOP, so repeated starts do not count twice.
                     if (!mapView.u) {
-                        org.maplibre.android.net.a networkChangeReceiver =
-                                org.maplibre.android.net.a.a(mapView.getContext());
+                        ConnectivityReceiver networkChangeReceiver =
+                                ConnectivityReceiver.a(mapView.getContext());
                         // The receiver is shared and counted: it is registered only on the first
                         // start and unregistered in ON_STOP when the count returns to zero.
                         if (networkChangeReceiver.c == 0) {
@@ -69,7 +73,7 @@ public final class LifecycleEventHandler implements LifecycleObserver {
                         FileSource.b(mapView.getContext()).activate();
                         mapView.u = true;
                     }
-                    org.maplibre.android.maps.f map = mapView.j;
+                    MapLibreMap map = mapView.j;
                     if (map != null) {
                         Objects.requireNonNull(map.i);
                     }
@@ -80,7 +84,7 @@ public final class LifecycleEventHandler implements LifecycleObserver {
                 }
                 break;
             case ON_RESUME:
-                org.maplibre.android.maps.j mapView2 = (org.maplibre.android.maps.j) mapViewState.getValue();
+                MapView mapView2 = (MapView) mapViewState.getValue();
                 if (mapView2 != null) {
                     MapRenderer renderer = mapView2.n;
                     if (renderer != null) {
@@ -89,7 +93,7 @@ public final class LifecycleEventHandler implements LifecycleObserver {
                 }
                 break;
             case ON_PAUSE:
-                org.maplibre.android.maps.j mapView3 = (org.maplibre.android.maps.j) mapViewState.getValue();
+                MapView mapView3 = (MapView) mapViewState.getValue();
                 if (mapView3 != null) {
                     MapRenderer renderer = mapView3.n;
                     if (renderer != null) {
@@ -98,12 +102,12 @@ public final class LifecycleEventHandler implements LifecycleObserver {
                 }
                 break;
             case ON_STOP:
-                org.maplibre.android.maps.j mapView4 = (org.maplibre.android.maps.j) mapViewState.getValue();
+                MapView mapView4 = (MapView) mapViewState.getValue();
                 if (mapView4 != null) {
                     DialogHolder dialogHolder = mapView4.l;
                     if (dialogHolder != null) {
                         Objects.requireNonNull(dialogHolder.target);
-                        org.maplibre.android.maps.a dialogOwner = dialogHolder.dialogOwner;
+                        AttributionDialogManager dialogOwner = dialogHolder.dialogOwner;
                         Dialog dialog = dialogOwner.d;
                         // A dialog that is still showing is dismissed on stop.
                         if (dialog != null && dialog.isShowing()) {
@@ -120,10 +124,10 @@ public final class LifecycleEventHandler implements LifecycleObserver {
                     }
                     // Undoes the ON_START registration only if it actually happened.
                     if (mapView4.u) {
-                        org.maplibre.android.net.a networkChangeReceiver2 =
-                                org.maplibre.android.net.a.a(mapView4.getContext());
+                        ConnectivityReceiver networkChangeReceiver2 =
+                                ConnectivityReceiver.a(mapView4.getContext());
                         if (--networkChangeReceiver2.c == 0) {
-                            networkChangeReceiver2.b.unregisterReceiver(org.maplibre.android.net.a.e);
+                            networkChangeReceiver2.b.unregisterReceiver(ConnectivityReceiver.e);
                         }
                         FileSource.b(mapView4.getContext()).deactivate();
                         mapView4.u = false;
@@ -131,7 +135,7 @@ public final class LifecycleEventHandler implements LifecycleObserver {
                 }
                 break;
             case ON_DESTROY:
-                org.maplibre.android.maps.j mapView5 = (org.maplibre.android.maps.j) mapViewState.getValue();
+                MapView mapView5 = (MapView) mapViewState.getValue();
                 if (mapView5 != null) {
                     // Called only when a map view is present; a null value is skipped.
                     mapView5.a();

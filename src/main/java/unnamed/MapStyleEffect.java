@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import org.maplibre.android.maps.Style;
 
 /**
  * Suspend block that sends the current segments to the track line on the map held in state, when a
@@ -40,7 +41,7 @@ public final class MapStyleEffect extends SuspendBlock implements Function2 {
         // If the resumed result is a failure, it is rethrown before any style work.
         ResultChecks.throwOnFailure(result);
         AtomicBoolean atomicBoolean = TripTrackRenderer.loaded;
-        org.maplibre.android.maps.l style = (org.maplibre.android.maps.l) this.$this_LaunchedEffect.getValue();
+        Style style = (Style) this.$this_LaunchedEffect.getValue();
         // While the state holds no style, nothing is drawn and this run ends without retrying.
         if (style != null) {
             TripTrackRenderer.renderTripTrack(style, this.$segments, this.$sourceId);

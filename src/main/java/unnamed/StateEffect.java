@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import org.maplibre.android.maps.MapView;
 
 /**
  * DisposableEffect body of TripTrackBridge: kind 0 destroys the map view in state when the map
@@ -20,7 +21,7 @@ public final class StateEffect implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         return (Function0) () -> {
-            org.maplibre.android.maps.j mapView = (org.maplibre.android.maps.j) state.getValue();
+            MapView mapView = (MapView) state.getValue();
             if (mapView != null) {
                 mapView.a();
             }

@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import org.maplibre.android.MapLibre;
-import org.maplibre.android.maps.j;
-import org.maplibre.android.maps.l;
+import org.maplibre.android.maps.MapView;
+import org.maplibre.android.maps.Style;
 
 /**
  * The map view factory of TripTrackBridge: builds the map view, puts it and its style in the
@@ -32,9 +32,9 @@ public final class TrackMapFactory implements Function1 {
     @Override
     public final Object invoke(Object context) {
         MapLibre.getInstance((Context) context);
-        j mapView = new j((Context) context);
+        MapView mapView = new MapView((Context) context);
         mapViewState.setValue(mapView);
-        l style = mapView.j.i;
+        Style style = mapView.j.i;
         TripTrackRenderer.renderTripTrack(style, (List) currentPoints.getValue(), lineColor);
         TripTrackRenderer.loaded.set(true);
         mapState.setValue(style);

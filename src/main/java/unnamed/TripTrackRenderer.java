@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.LineLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
@@ -112,7 +113,7 @@ public abstract class TripTrackRenderer {
      * If the style already has the source, only its data and the layer colour are updated.
      * Otherwise a source and a round-capped line layer are added.
      */
-    public static final void renderTripTrack(org.maplibre.android.maps.l style, List points, String lineColor) {
+    public static final void renderTripTrack(Style style, List points, String lineColor) {
         FeatureCollection collection;
         // a line needs at least two points; otherwise the track is cleared
         if (points.size() >= 2) {

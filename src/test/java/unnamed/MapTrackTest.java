@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.maplibre.android.maps.j;
+import org.maplibre.android.maps.MapView;
 import org.maplibre.android.storage.FileSource;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.geojson.LineString;
@@ -33,7 +33,7 @@ public class MapTrackTest {
     final StateBox points = new StateBox(Arrays.asList(new TrackPoint(52.0, 13.0, 0), new TrackPoint(52.0, 13.01, 0)));
     ComposeView view;
 
-    j showMap(String color) {
+    MapView showMap(String color) {
         view = new ComposeView(RuntimeEnvironment.getApplication(), (Function2) (c, ch) -> {
             TripTrackRenderer.TripTrackBridge((List) points.getValue(), ModifierExtensions.fillMaxSize, true, color, (Composer) c, 0);
             return Unit.INSTANCE;
@@ -42,22 +42,22 @@ public class MapTrackTest {
         return find(view.composer.root);
     }
 
-    static j find(LayoutNode node) {
-        j found = node.policy instanceof ViewInterop.Host host ? (j) host.view : null;
+    static MapView find(LayoutNode node) {
+        MapView found = node.policy instanceof ViewInterop.Host host ? (MapView) host.view : null;
         for (LayoutNode child : node.children) {
             found = found != null ? found : find(child);
         }
         return found;
     }
 
-    static List<double[]> line(j map) {
+    static List<double[]> line(MapView map) {
         LineString line = (LineString) ((GeoJsonSource) map.j.i.e()).data.features().get(0).geometry();
         return line.coordinates().stream().map(p -> new double[]{p.longitude(), p.latitude()}).toList();
     }
 
     @Test
     public void theTrackIsALineInItsColourAndGrows() {
-        j map = showMap("#E53935");
+        MapView map = showMap("#E53935");
         assertEquals(2, line(map).size());
         assertEquals(13.01, line(map).get(1)[0], 1e-9);
         assertEquals("#E53935", map.j.i.d().properties.get("line-color"));
@@ -79,18 +79,18 @@ public class MapTrackTest {
 
     @Test
     public void theMapViewFollowsTheScreensLifecycle() {
-        j map = showMap("#1E88E5");
-        int receivers = org.maplibre.android.net.a.e == null ? 0 : org.maplibre.android.net.a.e.c;
+        MapView map = showMap("#1E88E5");
+        int receivers = org.maplibre.android.net.ConnectivityReceiver.e == null ? 0 : org.maplibre.android.net.ConnectivityReceiver.e.c;
         int sources = FileSource.b(map.getContext()).active;
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
         assertTrue(map.u && map.n.started && map.n.resumed);
-        assertEquals(receivers + 1, org.maplibre.android.net.a.e.c);
+        assertEquals(receivers + 1, org.maplibre.android.net.ConnectivityReceiver.e.c);
         assertEquals(sources + 1, FileSource.b(map.getContext()).active);
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
         assertFalse(map.u || map.n.started || map.n.resumed);
-        assertEquals(receivers, org.maplibre.android.net.a.e.c);
+        assertEquals(receivers, org.maplibre.android.net.ConnectivityReceiver.e.c);
         assertEquals(sources, FileSource.b(map.getContext()).active);
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         assertNull(map.j);

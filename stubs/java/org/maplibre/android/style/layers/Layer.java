@@ -4,13 +4,13 @@ package org.maplibre.android.style.layers;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.maplibre.android.maps.l;
+import org.maplibre.android.maps.Style;
 
 import unnamed.ThreadChecks;
 
 public abstract class Layer {
     public String id;
-    public l style;
+    public Style style;
     public final Map<String, Object> properties = new HashMap<>();
 
     public void setProperties(PropertyValue... values) {

@@ -20,12 +20,12 @@ import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.LineString;
 import org.maplibre.geojson.Point;
 
-public class l {
+public class Style {
     public final View view;
     public final Map<String, Source> sources = new LinkedHashMap<>();
     public final List<Layer> layers = new ArrayList<>();
 
-    public l(View view) {
+    public Style(View view) {
         this.view = view;
     }
 

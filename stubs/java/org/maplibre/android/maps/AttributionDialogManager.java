@@ -3,6 +3,6 @@ package org.maplibre.android.maps;
 
 import android.app.Dialog;
 
-public class a {
+public class AttributionDialogManager {
     public Dialog d;
 }

@@ -6,19 +6,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
-public class a extends BroadcastReceiver {
-    public static a e;
+public class ConnectivityReceiver extends BroadcastReceiver {
+    public static ConnectivityReceiver e;
     public final Context b;
     public int c;
     public boolean connected = true;
 
-    private a(Context context) {
+    private ConnectivityReceiver(Context context) {
         b = context.getApplicationContext();
     }
 
-    public static synchronized a a(Context context) {
+    public static synchronized ConnectivityReceiver a(Context context) {
         if (e == null) {
-            e = new a(context);
+            e = new ConnectivityReceiver(context);
         }
         return e;
     }

@@ -9,18 +9,18 @@ import org.maplibre.android.maps.renderer.MapRenderer;
 
 import unnamed.DialogHolder;
 
-public class j extends View {
+public class MapView extends View {
     public boolean u;
-    public f j;
+    public MapLibreMap j;
     public MapRenderer n;
     public DialogHolder l;
-    public final g s = new g(this);
+    public final MapGestureDetector s = new MapGestureDetector(this);
 
-    public j(Context context) {
+    public MapView(Context context) {
         super(context);
-        j = new f(this);
+        j = new MapLibreMap(this);
         n = new MapRenderer(this);
-        l = new DialogHolder(this, new a());
+        l = new DialogHolder(this, new AttributionDialogManager());
     }
 
     public void a() {

@@ -3,10 +3,10 @@ package org.maplibre.android.maps;
 
 import android.view.View;
 
-public class g {
+public class MapGestureDetector {
     public final View view;
 
-    public g(View view) {
+    public MapGestureDetector(View view) {
         this.view = view;
     }
 
