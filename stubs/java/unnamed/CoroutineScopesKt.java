@@ -15,7 +15,7 @@ public class CoroutineScopesKt {
     public static JobRef launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return new JobRef(BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
                 start == null ? CoroutineStart.DEFAULT : start,
-                (receiver, continuation) -> block.invoke(TaskScope.of((kotlinx.coroutines.CoroutineScope) receiver), Resumable.of((Continuation) continuation))));
+                (receiver, continuation) -> block.invoke(TaskScope.of(receiver), Resumable.of((Continuation) continuation))));
     }
 
     public static TaskScope viewModelScope(AndroidViewModelBase viewModel) {
@@ -39,7 +39,7 @@ public class CoroutineScopesKt {
         }
 
         public Object collect(q40 collector, Object continuation) {
-            return flow.collect((value, emitContinuation) -> collector.j(value, Resumable.of((Continuation) emitContinuation)), (Continuation) continuation);
+            return flow.collect((value, emitContinuation) -> collector.j(value, Resumable.of(emitContinuation)), (Continuation) continuation);
         }
     }
     public static void launchInNode(Object node, Function0 block) {

@@ -31,7 +31,7 @@ public final class CompassDialDrawer implements Function1 {
         this.backgroundColor = backgroundColor;
     }
 
-    @Override // unnamed.BrushSpec
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         long tint = this.tint;
         CanvasScope scope = (CanvasScope) obj;
@@ -119,7 +119,7 @@ public final class CompassDialDrawer implements Function1 {
             drawContext.getCanvas().save();
             try {
                 // labels are squeezed horizontally around their own x position
-                ((DrawTransform) drawContext.transform).scale(0.513f, 1.0f, pivot);
+                drawContext.transform.scale(0.513f, 1.0f, pivot);
                 // The offset is divided by the scale so the label lands centred on labelX after
                 // squeezing. For a width of 100, it is drawn at labelX−50 and appears at
                 // labelX−25.65.
@@ -220,7 +220,7 @@ public final class CompassDialDrawer implements Function1 {
                 long previousSize = drawContext.getSize();
                 drawContext.getCanvas().save();
                 try {
-                    ((DrawingContext) ((DrawTransform) drawContext.transform).drawContext).getCanvas().clipPath(clipPath);
+                    drawContext.transform.drawContext.getCanvas().clipPath(clipPath);
                     Color[] fillColors = new Color[3];
                     fillColors[0] = new Color(Color.copyAlpha(tint, 0.16f));
                     fillColors[1] = new Color(Color.copyAlpha(tint, 0.34f));

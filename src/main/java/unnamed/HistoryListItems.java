@@ -27,7 +27,7 @@ public final class HistoryListItems implements Function1 {
         }));
         for (Object ride : rides) {
             ((LazyScope) scope).item(((RideSample) ride).startTime, new ro((Function2) (composer, changed) -> {
-                RideCards.RideDetailCard((RideSample) ride, (Function0) onClick, (UiComposer) composer, 0);
+                RideCards.RideDetailCard((RideSample) ride, onClick, (UiComposer) composer, 0);
                 return Unit.INSTANCE;
             }));
         }

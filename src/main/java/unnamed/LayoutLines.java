@@ -22,7 +22,7 @@ public final class LayoutLines {
             PreconditionsKt.a("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
         }
         ArrayList list = new ArrayList();
-        ArrayList items = (ArrayList) source.k;
+        ArrayList items = source.k;
         int size = items.size();
         int index = 0;
         int lines = 0;
@@ -58,7 +58,7 @@ public final class LayoutLines {
             list.add(new LineBox(layout, item.startIndex, item.endIndex, lines, newLines, height, newHeight));
             // Stops if this paragraph exceeded its lines, or the budget is exactly used up while
             // paragraphs remain; both cases set hasOverflow.
-            if (metrics.didExceedMaxLines || newLines == this.maxLines && index != CollectionsKt.getLastIndex((ArrayList) this.source.k)) {
+            if (metrics.didExceedMaxLines || newLines == this.maxLines && index != CollectionsKt.getLastIndex(this.source.k)) {
                 done = true;
                 // Totals still include the paragraph that triggered the stop.
                 lines = newLines;
@@ -99,8 +99,8 @@ public final class LayoutLines {
             CollectionsKt.addAll(rects, rowRects);
         }
         // Pads with nulls so the list reaches the size of source.h even when layout stopped early.
-        if (rects.size() < ((List) this.source.h).size()) {
-            int missing = ((List) this.source.h).size() - rects.size();
+        if (rects.size() < this.source.h.size()) {
+            int missing = this.source.h.size() - rects.size();
             ArrayList nulls = new ArrayList(missing);
             for (int i = 0; i < missing; i++) {
                 nulls.add(null);

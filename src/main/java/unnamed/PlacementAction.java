@@ -19,7 +19,7 @@ public final class PlacementAction implements Function1 {
     /**
      * The argument must be a PlacementContext. Always returns the unit value.
      */
-    @Override // unnamed.BrushSpec
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unitValue = Unit.INSTANCE;

@@ -79,7 +79,7 @@ public abstract class RideCards extends RideWidgets {
 
     /**
      * Draws the settings page from a SettingsState snapshot and holds no setting of its own: each
-     * o80 block goes to the row that edits that setting, so the caller owns the values and passes
+     * Function1 block goes to the row that edits that setting, so the caller owns the values and passes
      * a new state on the next call. The only local state is two remembered booleans for the
      * clear-history and guide dialogs.
      */
@@ -89,7 +89,7 @@ public abstract class RideCards extends RideWidgets {
         // bit of that slot. For example, a demoMode reported as changed adds 32 and an unchanged
         // one adds 16. The slots run from state (4/2) up to accentBlock (536870912/268435456).
         int i = changed | (composer.f(state) ? 4 : 2) | (composer.g(demoMode) ? 32 : 16)| (composer.d(historyCount) ? 256 : 128)| (composer.g(premium) ? 2048 : 1024)| (composer.g(purchasePending) ? 16384 : 8192)| (composer.h(onClearHistory) ? 8388608 : 4194304)| (composer.h(themeBlock) ? 67108864 : 33554432) | (composer.h(accentBlock) ? 536870912 : 268435456);
-        // The remaining o80 blocks use the same layout, starting again at the lowest slot with
+        // The remaining Function1 blocks use the same layout, starting again at the lowest slot with
         // unitBlock (4 or 2). The constant 12582912 sets both flag bits of the slot after
         // demoBlock without asking the composer.
         int i2 = 12582912 | (!composer.h(unitBlock) ? 2 : 4) | (!composer.h(rangeBlock) ? 16 : 32) | (composer.h(weightBlock) ? 256 : 128)| (composer.h(hudBlock) ? 2048 : 1024) | (composer.h(resumeBlock) ? 16384: 8192) | (composer.h(languageBlock) ? 131072 : 65536) | (composer.h(demoBlock) ? 1048576: 524288);
@@ -161,7 +161,7 @@ public abstract class RideCards extends RideWidgets {
             z51.i(la0.C, composer, fillElement2);
             String settings = l21.s(R.string.settings_title, composer);
             mr1.b(settings, new jl0(1.0f, true), getTextColor(), a31.o(26), n70.j, q70.a, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
-            IconBadge(gt0.u(), ComposeExtensions.color(4294967295L), (Function0) onBack, 38.0f, (UiComposer) composer, 3456);
+            IconBadge(gt0.u(), ComposeExtensions.color(4294967295L), onBack, 38.0f, (UiComposer) composer, 3456);
             composer.p(true);
             eu0 padding2 = e5.J(ph0.x(vj1.b(fillWeightElement, 1.0f).c(new jl0(1.0f, true)), ph0.u(composer), true), 20.0f, 0.0f, 2);
             qn helium10 = on.a(measurePolicy, boxContent, composer, 0);
@@ -187,7 +187,7 @@ public abstract class RideCards extends RideWidgets {
             // (i >> 24) & 112 moves accentBlock's flag into the callee's second slot. When
             // accentBlock changed, 536870912 >> 24 gives 32; when unchanged, 268435456 >> 24 gives
             // 16.
-            RideColorPicker(state.accent, (Function1) accentBlock, (UiComposer) composer, (i >> 24) & 112);
+            RideColorPicker(state.accent, accentBlock, (UiComposer) composer, (i >> 24) & 112);
             caption(l21.s(R.string.settings_start, composer), composer, 0);
             // (i2 >> 6) & 896 shifts resumeBlock's 16384 or 8192 down to 256 or 128, which is the
             // third-argument slot of StatSection.
@@ -486,7 +486,7 @@ public abstract class RideCards extends RideWidgets {
         int dirty = i3 | ((i & 3072) == 0 ? composer.f(modifier) ? 2048 : 1024 : 0);
         if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
             // The default handler is built once and remembered, so a caller that always omits onHeight
-            // still passes the same o80 instance to SpeedSliderContent.
+            // still passes the same Function1 instance to SpeedSliderContent.
             if ((i2 & 4) != 0) {
                 Object apply = composer.K();
                 if (apply == lp.a) {
@@ -1301,7 +1301,7 @@ public abstract class RideCards extends RideWidgets {
             // dirty >> 3 & 0xe moves isRunning's flags (bits 4–6) into the callee's first slot,
             // and dirty >> 12 & 0x1c00 moves onRunningClick's flags (bits 22–24) into its fourth
             // slot.
-            carIconCard(isRunning, buttonSize, (ValueCallback) onRunningChange, (Function0) onRunningClick, composer,
+            carIconCard(isRunning, buttonSize, (ValueCallback) onRunningChange, onRunningClick, composer,
                     dirty >> 3 & 0xe | 0x180 | dirty >> 12 & 0x1c00);
             LayoutSupport.spacer(composer, SizeModifiers.width(base, 12.0F));
             // the vector icon is built once and cached in a static field
@@ -1344,7 +1344,7 @@ public abstract class RideCards extends RideWidgets {
                 path.lineToRelative(-1.33F, 1.32F);
                 path.close();
                 // All four subpaths share one path list and one solid black fill.
-                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                VectorIconBuilder.addPath(builder, path.nodes, fill);
                 rotationIcon = builder.build();
                 LayoutSupport.screenRotationIcon = rotationIcon;
             }
@@ -1355,7 +1355,7 @@ public abstract class RideCards extends RideWidgets {
             float sideButtonSize = 6.0F + buttonSize;
             // dirty >> 21 & 0x380 shifts onRotateClick's flags (bits 28–30) into the callee's
             // third slot, matching its position as the third argument.
-            IconBadge(rotationIcon, iconColor, (Function0) onRotateClick, sideButtonSize, composer, dirty >> 21 & 0x380);
+            IconBadge(rotationIcon, iconColor, onRotateClick, sideButtonSize, composer, dirty >> 21 & 0x380);
             LayoutSupport.spacer(composer, SizeModifiers.width(base, 8.0F));
             HudButton(sideButtonSize, onSideButtonClick, composer, 48);
             // Each branch opens a replace group with its own key, so switching showStatus replaces
@@ -1738,7 +1738,7 @@ public abstract class RideCards extends RideWidgets {
                 path.horizontalLineToRelative(10.0F);
                 path.verticalLineToRelative(4.0F);
                 path.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                VectorIconBuilder.addPath(builder, path.nodes, fill);
                 saveIcon = builder.build();
                 SaveIconCache.icon = saveIcon;
             }
@@ -1951,7 +1951,7 @@ public abstract class RideCards extends RideWidgets {
             ComposeNodeSetter.commitKeyHash(composer);
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(-368985251);
-            // The chunked result is iterated as a list of row lists; each row holds ValuePair
+            // The chunked result is iterated as a list of row lists; each row holds Pair
             // items whose first is the option value and whose second is the label string.
             List rows = CollectionsKt.chunked(options, perRow);
             int rowCount = rows.size();
@@ -2414,7 +2414,7 @@ public abstract class RideCards extends RideWidgets {
                     path.lineToRelative(6.0F, 2.11F);
                     path.verticalLineTo(19.0F);
                     path.close();
-                    IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    IconBuilder.addPath(builder, path.nodes, fill);
                     mapIcon = builder.build();
                     RideAssets.mapIcon = mapIcon;
                 }
@@ -3040,9 +3040,9 @@ public abstract class RideCards extends RideWidgets {
                 resetSlot = new ViewModelMethodRef(0, viewModel, RideViewModel.class, "resetTrip", "resetTrip()V", 0, 4);
                 composer.f0(resetSlot);
             }
-            // RideControls receives tripActive, the unit toggle and the two ViewModelMethodRef
-            // objects, each cast through c90 to d80.
-            RideControlBar(tripActive, (Function0) onSave, (Function0) onTripToggle, (Function0) (c90) resetSlot, null, 0.0F, (UiComposer) composer, 196608, 16);
+            // RideControlBar receives tripActive, the save action and the two ViewModelMethodRef
+            // objects, each cast through c90 to Function0.
+            RideControlBar(tripActive, onSave, onTripToggle, (Function0) (c90) resetSlot, null, 0.0F, (UiComposer) composer, 196608, 16);
             composer.p(true);
             composer.p(true);
         } else {
@@ -3307,7 +3307,7 @@ public abstract class RideCards extends RideWidgets {
             }
             // Shifts viewModel's bits from the 0x70 group down into the first group and ors in 8;
             // a changed viewModel (32) becomes 4.
-            Function0 onSave = (Function0) rememberContextAction(viewModel, (UiComposer) composer, dirty >> 3 & 0xe | 8);
+            Function0 onSave = rememberContextAction(viewModel, (UiComposer) composer, dirty >> 3 & 0xe | 8);
             int viewModelBits = dirty & 0x70;
             // Bits equal to 32 mean viewModel was already found changed; otherwise, when 0x40 asks
             // for an instance check, changedInstance decides. Either way the method reference is
@@ -3560,7 +3560,7 @@ public abstract class RideCards extends RideWidgets {
                 PathBuilder path = new PathBuilder(20);
                 // The builder's node list is taken directly so raw PathNode entries can be
                 // appended between builder calls; all nodes go to addPath together.
-                ArrayList nodes = (ArrayList) path.nodes;
+                ArrayList nodes = path.nodes;
                 path.moveTo(18.92F, 6.01F);
                 path.curveTo(18.72F, 5.42F, 18.16F, 5.0F, 17.5F, 5.0F);
                 path.horizontalLineToRelative(-11.0F);

@@ -20,7 +20,7 @@ public final class StateUpdateAction extends FunctionBase implements Function1 {
      * Always returns the unit value. The argument type depends on opcode: Boolean, Number, an
      * enum-like value, or a Throwable for unknown opcodes.
      */
-    @Override // unnamed.BrushSpec
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         int opcode = this.opcode;
         Unit unitValue = Unit.INSTANCE;

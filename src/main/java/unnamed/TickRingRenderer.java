@@ -85,7 +85,7 @@ public final class TickRingRenderer implements Function1 {
             float stroke = drawScope.toPx(3f);
 
             // Halos
-            for (Pair ring : (List<Pair>) ArraysKt.toList(
+            for (Pair ring : ArraysKt.toList(
                     new Pair[]{new Pair(3.2f, 0.035f),
                             new Pair(2.0f, 0.07f),
                             new Pair(1.15f, 0.12f)})) {
