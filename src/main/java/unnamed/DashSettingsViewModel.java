@@ -17,7 +17,7 @@ public final class DashSettingsViewModel extends AndroidViewModelBase {
     public double distance;
     public JobRef speedJob;
     public JobRef soundJob;
-    public Integer lastSpeedLimit;
+    public Integer lastSatellites;
     public JobRef sessionJob;
 
     public DashSettingsViewModel(Application app) {
@@ -105,7 +105,7 @@ public final class DashSettingsViewModel extends AndroidViewModelBase {
             soundJob.cancel(null);
         }
         this.soundJob = null;
-        this.lastSpeedLimit = null;
+        this.lastSatellites = null;
         MutableStateFlow flow;
         Object current;
         DashUiState state;
@@ -139,7 +139,7 @@ public final class DashSettingsViewModel extends AndroidViewModelBase {
      */
     public final void togglePause() {
         DashUiState state = (DashUiState) stateFlow.getValue();
-        if (state.isRu()) {
+        if (state.isCounting()) {
             update(0.0f, 0.0f, 0.0d, 0L, false, true, null, 63999);
         } else if (state.trackingPaused) {
             settingsState.distanceMeters = state.distanceKm * 1000.0d;

@@ -55,7 +55,7 @@ public final class DashUiState {
     }
 
     /** The trip counts distance and time now (started and not paused). */
-    public final boolean isRu() {
+    public final boolean isCounting() {
         return tracking && !trackingPaused;
     }
 

@@ -168,7 +168,7 @@ public final class LocationUpdateHandler implements q40 {
                     boolean wasAlerting = ((DashUiState) mutableStateFlow.getValue()).shouldAlert();
                     // A stored count takes precedence. Otherwise the "satellites" extra is used,
                     // and a missing, negative or failing read means unknown.
-                    Integer satellites = local.lastSpeedLimit;
+                    Integer satellites = local.lastSatellites;
                     int satelliteCount = -1;
                     if (satellites == null) {
                         int count;
@@ -245,7 +245,7 @@ public final class LocationUpdateHandler implements q40 {
                 // Stores the count for later fixes and uses the same quality tiers as location
                 // fixes.
                 int reportedSatellites = ((Number) obj).intValue();
-                local.lastSpeedLimit = new Integer(reportedSatellites);
+                local.lastSatellites = new Integer(reportedSatellites);
                 on1 mutableStateFlow = local.stateFlow;
                 Object value;
                 while (!mutableStateFlow.g(value = mutableStateFlow.getValue(),

@@ -10,23 +10,23 @@ public final class OdometerContent implements Function2 {
     public final float size;
     public final long color;
     public final eu0 modifier;
-    public final float topPadding;
+    public final float extraLeadingWidth;
     public final Function1 callback;
     public final int changed;
 
-    public OdometerContent(double distance, float size, long color, eu0 modifier, float topPadding, Function1 callback, int changed) {
+    public OdometerContent(double distance, float size, long color, eu0 modifier, float extraLeadingWidth, Function1 callback, int changed) {
         this.distance = distance;
         this.size = size;
         this.color = color;
         this.modifier = modifier;
-        this.topPadding = topPadding;
+        this.extraLeadingWidth = extraLeadingWidth;
         this.callback = callback;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SpeedometerKt.Odometer(distance, size, color, modifier, topPadding, callback, (k90) composer, k31.o(this.changed | 1));
+        SpeedometerKt.Odometer(distance, size, color, modifier, extraLeadingWidth, callback, (k90) composer, k31.o(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

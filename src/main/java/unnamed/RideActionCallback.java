@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 public final class RideActionCallback implements Function0 {
     public final RideViewModel tripModel;
     public final Context context;
-    public final Object compactMode, lapState, unitState;
+    public final Object landscapeLock, lapState, unitState;
 
-    public RideActionCallback(RideViewModel tripModel, Context context, Object compactMode, Object lapState, Object unitState) {
+    public RideActionCallback(RideViewModel tripModel, Context context, Object landscapeLock, Object lapState, Object unitState) {
         this.tripModel = tripModel;
         this.context = context;
-        this.compactMode = compactMode;
+        this.landscapeLock = landscapeLock;
         this.lapState = lapState;
         this.unitState = unitState;
     }

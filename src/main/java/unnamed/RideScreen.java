@@ -22,23 +22,23 @@ public final class RideScreen implements Function2 {
     public final BillingManager billing;
     public final StateValue uiState;
     public final MutableStateValue hudEnabled;
-    public final MutableStateValue compactMode;
+    public final MutableStateValue landscapeLock;
     public final MutableStateValue lapState;
     public final MutableStateValue unitState;
     public final MutableStateValue hudSizeState;
     public final MutableStateValue layoutMode;
     public final StateValue historyList;
-    public final MutableStateValue expandedState;
-    public final MutableStateValue brightnessState;
+    public final MutableStateValue purchaseOpenState;
+    public final MutableStateValue settingsOpenState;
     public final MutableStateValue hudState;
-    public final StateValue hudSettings;
+    public final StateValue billingState;
 
     public RideScreen(boolean isLandscape, RideViewModel tripModel, SettingsStore settings, Context context,
             BillingManager billing, MutableStateValue uiState, MutableStateValue hudEnabled,
-            MutableStateValue compactMode, MutableStateValue lapState, MutableStateValue unitState,
+            MutableStateValue landscapeLock, MutableStateValue lapState, MutableStateValue unitState,
             MutableStateValue hudSizeState, MutableStateValue layoutMode, MutableStateValue historyList,
-            MutableStateValue expandedState, MutableStateValue brightnessState, MutableStateValue hudState,
-            MutableStateValue hudSettings) {
+            MutableStateValue purchaseOpenState, MutableStateValue settingsOpenState, MutableStateValue hudState,
+            MutableStateValue billingState) {
         this.isLandscape = isLandscape;
         this.tripModel = tripModel;
         this.settings = settings;
@@ -46,16 +46,16 @@ public final class RideScreen implements Function2 {
         this.billing = billing;
         this.uiState = uiState;
         this.hudEnabled = hudEnabled;
-        this.compactMode = compactMode;
+        this.landscapeLock = landscapeLock;
         this.lapState = lapState;
         this.unitState = unitState;
         this.hudSizeState = hudSizeState;
         this.layoutMode = layoutMode;
         this.historyList = historyList;
-        this.expandedState = expandedState;
-        this.brightnessState = brightnessState;
+        this.purchaseOpenState = purchaseOpenState;
+        this.settingsOpenState = settingsOpenState;
         this.hudState = hudState;
-        this.hudSettings = hudSettings;
+        this.billingState = billingState;
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class RideScreen implements Function2 {
             RideUiState state = (RideUiState) uiState.getValue();
             MutableStateValue hudEnabled = this.hudEnabled;
             boolean hudOn = (Boolean) hudEnabled.getValue();
-            MutableStateValue landscapeLock = this.compactMode;
+            MutableStateValue landscapeLock = this.landscapeLock;
             boolean landscapeLocked = (Boolean) landscapeLock.getValue();
             // Each rememberedValue call reads the next remembered slot in sequence. These blocks
             // must keep their order and must not become conditional outside a group, or a slot
@@ -176,7 +176,7 @@ public final class RideScreen implements Function2 {
             MutableStateValue layoutMode = this.layoutMode;
             int mode = ((Number) layoutMode.getValue()).intValue();
             StateValue historyList = this.historyList;
-            MutableStateValue purchaseOpenState = this.expandedState;
+            MutableStateValue purchaseOpenState = this.purchaseOpenState;
             // Mode 0 shows the speed panel, 1 the stats panel, and any other value the history
             // cards. Each branch has its own replace group with a distinct key, so switching modes
             // discards the previous panel's remembered slots instead of reusing them.
@@ -216,7 +216,7 @@ public final class RideScreen implements Function2 {
             }
             Function1 onModeSelected = (Function1) rememberedModeSetter;
             Object rememberedOpenSettings = composer.rememberedValue();
-            MutableStateValue settingsOpenState = this.brightnessState;
+            MutableStateValue settingsOpenState = this.settingsOpenState;
             if (rememberedOpenSettings == empty) {
                 rememberedOpenSettings = new StateAction(4, settingsOpenState);
                 composer.updateRememberedValue(rememberedOpenSettings);
@@ -236,7 +236,7 @@ public final class RideScreen implements Function2 {
 
             // Settings sheet
             boolean settingsOpen = (Boolean) settingsOpenState.getValue();
-            StateValue billingState = this.hudSettings;
+            StateValue billingState = this.billingState;
             // The sheet is composed after the column inside the root box, so it is placed over the
             // screen content. settingsOpenState holds the flag that shows it and is also handed to
             // its close callback.

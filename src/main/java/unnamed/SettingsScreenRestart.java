@@ -10,9 +10,9 @@ public final class SettingsScreenRestart implements Function2 {
     final PrefsState state;
     final boolean demoMode;
     final int historyCount;
-    final boolean lowPower;
-    final boolean reduceMotion;
-    final Function0 onResume;
+    final boolean premium;
+    final boolean purchasePending;
+    final Function0 onOpenPurchase;
     final Function0 onClearHistory;
     final Function1 themeBlock;
     final Function1 accentBlock;
@@ -26,13 +26,13 @@ public final class SettingsScreenRestart implements Function2 {
     final Function0 onBack;
     final int changed;
 
-    public SettingsScreenRestart(PrefsState state, boolean demoMode, int historyCount, boolean lowPower, boolean reduceMotion, Function0 onResume, Function0 onClearHistory, Function1 themeBlock, Function1 accentBlock, Function1 unitBlock, Function1 rangeBlock, Function1 weightBlock, Function1 hudBlock, Function1 resumeBlock, Function1 languageBlock, Function1 demoBlock, Function0 onBack, int changed) {
+    public SettingsScreenRestart(PrefsState state, boolean demoMode, int historyCount, boolean premium, boolean purchasePending, Function0 onOpenPurchase, Function0 onClearHistory, Function1 themeBlock, Function1 accentBlock, Function1 unitBlock, Function1 rangeBlock, Function1 weightBlock, Function1 hudBlock, Function1 resumeBlock, Function1 languageBlock, Function1 demoBlock, Function0 onBack, int changed) {
         this.state = state;
         this.demoMode = demoMode;
         this.historyCount = historyCount;
-        this.lowPower = lowPower;
-        this.reduceMotion = reduceMotion;
-        this.onResume = onResume;
+        this.premium = premium;
+        this.purchasePending = purchasePending;
+        this.onOpenPurchase = onOpenPurchase;
         this.onClearHistory = onClearHistory;
         this.themeBlock = themeBlock;
         this.accentBlock = accentBlock;
@@ -49,7 +49,7 @@ public final class SettingsScreenRestart implements Function2 {
 
     @Override
     public final Object invoke(Object c, Object ignored) {
-        RideCards.SettingsScreen(state, demoMode, historyCount, lowPower, reduceMotion, onResume, onClearHistory, themeBlock, accentBlock, unitBlock, rangeBlock, weightBlock, hudBlock, resumeBlock, languageBlock, demoBlock, onBack, (k90) c, changed | 1);
+        RideCards.SettingsScreen(state, demoMode, historyCount, premium, purchasePending, onOpenPurchase, onClearHistory, themeBlock, accentBlock, unitBlock, rangeBlock, weightBlock, hudBlock, resumeBlock, languageBlock, demoBlock, onBack, (k90) c, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -1171,7 +1171,7 @@ public abstract class SpeedometerKt {
             // callback slots.
             Odometer(distance, height, color, null, 18.9F + menuGap, onOdometerSize, composer, dirty & 0x703f0);
             j41.b(composer, vj1.i(modifierCompanion, menuGap));
-            MenuIcon(car.isRu(), composer, 0);
+            MenuIcon(car.isCounting(), composer, 0);
             composer.p(true);
             composer.p(true);
         } else {

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 /** Calls SpeedometerKt.StatusIcon again with the captured arguments. */
 public final class StatusIconContent implements Function2 {
-    public final boolean isAdded;
+    public final boolean lit;
     public final float width;
     public final float height;
     public final eu0 modifier;
     public final int changed;
 
-    public StatusIconContent(boolean isAdded, float width, float height, eu0 modifier, int changed) {
-        this.isAdded = isAdded;
+    public StatusIconContent(boolean lit, float width, float height, eu0 modifier, int changed) {
+        this.lit = lit;
         this.width = width;
         this.height = height;
         this.modifier = modifier;
@@ -21,7 +21,7 @@ public final class StatusIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SpeedometerKt.StatusIcon(isAdded, width, height, modifier, (k90) composer, k31.o(this.changed | 1));
+        SpeedometerKt.StatusIcon(lit, width, height, modifier, (k90) composer, k31.o(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ToggleCellContent implements Function3<Object, Object, Object
         k90 c = (k90) composer;
         pe0 icon = pauseCell ? (car.trackingPaused ? PlayIcons.play() : PAUSE) : car.isRunning() ? ControlIcons.stop() : PlayIcons.play();
         SpeedometerKt.SizedIcon(icon, null, iconSize, color, c, 0);
-        SpeedometerKt.StatusIcon(pauseCell ? car.trackingPaused : car.isRu(), 0.3F * stripHeight, 0.06F * stripHeight,
+        SpeedometerKt.StatusIcon(pauseCell ? car.trackingPaused : car.isCounting(), 0.3F * stripHeight, 0.06F * stripHeight,
                 e5.L(fi.a.a(bu0.a, la0.o), 0.0F, 0.0F, 0.0F, 0.1F * stripHeight, 7), c, 0);
         return Unit.INSTANCE;
     }
